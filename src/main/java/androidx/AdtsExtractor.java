@@ -1,0 +1,110 @@
+package androidx;
+
+import java.io.IOException;
+
+public final class AdtsExtractor implements Extractor {
+
+    public static final int ID3_TAG = Util.getIntegerCodeForString("");
+    public final ParsableByteArray scratch;
+    public boolean started;
+
+    {
+        scratch = new ParsableByteArray(2786);
+    }
+    public final PesReader pesReader;
+
+    public AdtsExtractor() {
+        pesReader = new PesReader(null);
+    }
+
+    @Override
+    public void init(ExtractorOutput output) {
+
+        pesReader.createTracks(output, new TrackIdGenerator(Integer.MIN_VALUE, 0, 1));
+        output.endTracks();
+        output.seekMap(new ConstantSeekMap(-9223372036854775807L, 0L));
+    }
+
+    @Override
+    public int read(BufferedExtractorInput input, PositionHolder positionHolder) throws IOException, InterruptedException {
+        int bytesRead = input.read(scratch.data, 0, 2786);
+        if (bytesRead == -1)
+            return -1;
+
+        scratch.setPosition(0);
+        scratch.setLimit(bytesRead);
+
+        if (!started) {
+            pesReader.timeUs = 0L;
+            started = true;
+        }
+
+        pesReader.consume(scratch);
+        return 0;
+    }
+
+    @Override
+    public boolean sniff(BufferedExtractorInput input) throws IOException, InterruptedException {
+        int i = 0;
+        ParsableByteArray scratch = new ParsableByteArray(10);
+        // Skip any leading ID3 tags.
+        while (true) {
+            input.readFully(scratch.data, 0, 10, false);
+            scratch.setPosition(0);
+            if (scratch.readInt() != ID3_TAG) {
+                break;
+            }
+            scratch.skipBytes(3);
+            int readSynchSafeInt = scratch.readSynchSafeInt();
+            i += readSynchSafeInt + 10;
+            input.ensureBytes(readSynchSafeInt, false);
+        }
+        input.bufferPosition = 0;
+        input.ensureBytes(i, false);
+        int position = i;
+        int syncCount = 0;
+        int frameSize;
+        // Look for four consecutive frames starting with the sync word.
+        while (true) {
+            input.readFully(scratch.data, 0, 6, false);
+            scratch.setPosition(0);
+            if (scratch.readUnsignedShort() != 2935) {
+                input.bufferPosition = 0;
+                position++;
+                if (position - i >= 8192) {
+                    return false;
+                }
+                input.ensureBytes(position, false);
+                syncCount = 0;
+            } else {
+                syncCount++;
+                if (syncCount >= 4) {
+                    return true;
+                }
+                byte[] header = scratch.data;
+                if (header.length < 6) {
+                    frameSize = -1;
+                } else if (((header[5] & 255) >> 3) == 16) {
+                    frameSize = (((header[2] & 7) << 8) | (header[3] & 255)) + 1 << 1;
+                } else {
+                    frameSize = AdtsUtil.getFrameSize((header[4] & 192) >> 6, (header[4] & 63));
+                }
+                if (frameSize == -1) {
+                    return false;
+                }
+                frameSize -= 6;
+                input.ensureBytes(frameSize, false);
+            }
+        }
+    }
+
+    @Override
+    public void seek(long position, long timeUs) {
+        started = false;
+        pesReader.seek();
+    }
+
+    @Override
+    public void release() {
+    }
+}

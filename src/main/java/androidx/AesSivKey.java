@@ -1,0 +1,62 @@
+package androidx;
+
+import com.google.android.gms.internal.ads.zzgjg;
+import com.google.android.gms.internal.ads.zzgla;
+
+public final class AesSivKey extends GeneratedProtoMessage {
+    private static final AesSivKey DEFAULT_INSTANCE;
+    private zzgjg keyValue_ = zzgjg.a;
+    private int version_;
+
+    static {
+        AesSivKey aesSivKey = new AesSivKey();
+        DEFAULT_INSTANCE = aesSivKey;
+        GeneratedProtoMessage.registerDefaultInstance(AesSivKey.class, aesSivKey);
+    }
+
+    public static AesSivKey getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static AesSivKeyBuilder newBuilder() {
+        return (AesSivKeyBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    }
+
+    public static AesSivKey parseFrom(zzgjg data, ProtoExtensionRegistry registry) throws zzgla {
+        return (AesSivKey) GeneratedProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, data, registry);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int index = method - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        return index != 5 ? null : DEFAULT_INSTANCE;
+                    }
+                    return new AesSivKeyBuilder();
+                }
+                return new AesSivKey();
+            }
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        return (byte) 1;
+    }
+
+    public static void clearVersion(AesSivKey aesSivKey) {
+        aesSivKey.version_ = 0;
+    }
+
+    public static void setKeyValue(AesSivKey aesSivKey, zzgjg keyValue) {
+        aesSivKey.keyValue_ = keyValue;
+    }
+
+    public final int getVersion() {
+        return this.version_;
+    }
+
+    public final zzgjg getKeyValue() {
+        return this.keyValue_;
+    }
+}

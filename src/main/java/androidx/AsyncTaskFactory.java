@@ -1,0 +1,40 @@
+package androidx;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/** Builds an async result for an ad response whose payload is set. */
+public final class AsyncTaskFactory implements AdSignalSource {
+  public final AdServiceClient serviceClient;
+
+  public final Context context;
+
+  public final Executor executor;
+
+  public final SchedulerClock mediaCache;
+
+  public AsyncTaskFactory(
+      AdServiceClient serviceClient,
+      Context context,
+      Executor executor,
+      SchedulerClock mediaCache) {
+    this.context = context;
+    this.serviceClient = serviceClient;
+    this.executor = executor;
+    this.mediaCache = mediaCache;
+  }
+
+  @Override
+  public boolean hasPayload(AdRequestHeader adRequestHeader, AdRequestInfo adInfo) {
+    return (adInfo.payloadInfo != null && adInfo.payloadInfo.data != null);
+  }
+
+  @Override
+  public AsyncResult buildTask(AdRequestHeader bannerData, AdRequestInfo adInfo) {
+    return FutureUtils.transformAsync(
+        FutureUtils.immediate(null),
+        new LoadPayloadFunction(this, bannerData, adInfo),
+        executor);
+  }
+}

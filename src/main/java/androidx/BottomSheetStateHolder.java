@@ -1,0 +1,18 @@
+package androidx;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public class BottomSheetStateHolder implements BottomSheetListener {
+    
+    public final BottomSheetBehavior behavior;
+    
+    /**
+     * Neither field can be reassigned, so the behavior and the flag stay paired.
+     */
+    public final boolean expanded;
+
+    public BottomSheetStateHolder(BottomSheetBehavior behavior, boolean expanded) {
+        this.behavior = behavior;
+        this.expanded = expanded;
+    }
+}

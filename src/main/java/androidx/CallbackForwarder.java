@@ -1,0 +1,19 @@
+package androidx;
+
+import java.util.Objects;
+
+public final class CallbackForwarder implements Consumer {
+    public final HostFragmentManager target;
+
+    @Override
+    public final void accept(Object obj) {
+        HostFragmentManager manager = this.target;
+        PipModeInfo info = (PipModeInfo) obj;
+        Objects.requireNonNull(manager);
+        manager.dispatchPipModeChanged(info.inPipMode);
+    }
+
+    public CallbackForwarder(HostFragmentManager target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,21 @@
+package androidx;
+
+import android.os.Bundle;
+
+public final class CallbackForwarder2 implements ConnectionListener {
+    public final ConnectionHandler handler;
+
+    @Override
+    public final void onConnectionSuspended(int i) {
+        this.handler.onConnectionSuspended(i);
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        this.handler.onConnected(bundle);
+    }
+
+    public CallbackForwarder2(ConnectionHandler handler) {
+        this.handler = handler;
+    }
+}

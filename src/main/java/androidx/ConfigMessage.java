@@ -1,0 +1,38 @@
+package androidx;
+
+public final class ConfigMessage extends ps7<ConfigMessage, dq7> {
+    private static final ConfigMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private int code_;
+    private long timestampMs_;
+    private int status_;
+
+    static {
+        ConfigMessage configMessage = new ConfigMessage();
+        DEFAULT_INSTANCE = configMessage;
+        ps7.a(ConfigMessage.class, configMessage);
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object b(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new tt7(DEFAULT_INSTANCE, "", new Object[]{"", "", zm7.a, "", "", em7.a});
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new dq7();
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package androidx;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+
+public class ContentCommitConnection extends InputConnectionWrapper {
+  public final CommitListener callback;
+
+  public ContentCommitConnection(InputConnection target, boolean mutable, CommitListener callback) {
+    super(target, mutable);
+    this.callback = callback;
+  }
+
+  @Override
+  public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
+    if (callback.onCommitContent(
+        inputContentInfo != null && Build.VERSION.SDK_INT >= 25
+            ? new ContentInfoCompat(new InputContentInfoHolder(inputContentInfo))
+            : null,
+        flags,
+        opts)) {
+      return true;
+    }
+    return super.commitContent(inputContentInfo, flags, opts);
+  }
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+import java.util.Date;
+
+public abstract class DateTypeBase<T extends Date> {}

@@ -1,0 +1,5 @@
+package androidx;
+
+public abstract class EmptyHolder {
+    public static final DefaultValue INSTANCE = new DefaultValue();
+}

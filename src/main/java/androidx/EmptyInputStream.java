@@ -1,0 +1,12 @@
+package androidx;
+
+import java.io.InputStream;
+
+public final class EmptyInputStream extends InputStream {
+
+    @Override
+    public final int read() {
+        return -1;
+    }
+
+}

@@ -1,0 +1,57 @@
+package androidx;
+
+public final class FeatureFlags extends fz6 {
+    private static final FeatureFlags DEFAULT_INSTANCE;
+    private int bitField0_;
+    private boolean enabled_;
+    private boolean debugMode_;
+    private int level_;
+
+    static {
+        FeatureFlags featureFlags = new FeatureFlags();
+        DEFAULT_INSTANCE = featureFlags;
+        fz6.i(FeatureFlags.class, featureFlags);
+    }
+
+    public static FeatureFlags getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static dr3 newBuilder() {
+        return (dr3) DEFAULT_INSTANCE.m();
+    }
+
+    public static void setEnabled(FeatureFlags featureFlags, boolean enabled) {
+        featureFlags.bitField0_ |= 1;
+        featureFlags.enabled_ = enabled;
+    }
+
+    public static void setDebugMode(FeatureFlags featureFlags, boolean debugMode) {
+        featureFlags.bitField0_ |= 2;
+        featureFlags.debugMode_ = debugMode;
+    }
+
+    public static void setLevel(FeatureFlags featureFlags, int level) {
+        featureFlags.bitField0_ |= 4;
+        featureFlags.level_ = level;
+    }
+
+    @Override
+    public final Object p(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new o07(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new FeatureFlags();
+            case 4:
+                return new dr3();
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

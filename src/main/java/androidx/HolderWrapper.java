@@ -1,0 +1,18 @@
+package androidx;
+
+public final class HolderWrapper {
+
+  public final hl delegate;
+
+  public HolderWrapper(hl delegate) {
+    this.delegate = delegate;
+  }
+
+  /**
+   * Delegates entirely; a null delegate makes this throw NullPointerException.
+   */
+  @Override
+  public String toString() {
+    return delegate.toString();
+  }
+}

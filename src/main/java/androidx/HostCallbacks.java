@@ -1,0 +1,107 @@
+package androidx;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+
+public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreHolder, FragmentAttachListener, MenuHost {
+    public final Activity activity;
+    public final Context context;
+    public final HostFragmentManager fragmentManager = new DefaultFragmentManager();
+    public final HostActivity host;
+    public final Handler handler;
+
+    public HostCallbacks(HostActivity hostActivity) {
+        this.host = hostActivity;
+        Handler handler2 = new Handler();
+        this.activity = hostActivity;
+        Checks.notNull(hostActivity, "context == null");
+        this.context = hostActivity;
+        Checks.notNull(handler2, "handler == null");
+        this.handler = handler2;
+    }
+
+    @Override
+    public void onAttachFragment(HostFragmentManager manager, HostedFragment fragment) {
+        this.host.onFragmentAttached();
+    }
+
+    @Override
+    public View findViewById(int id) {
+        return this.host.findViewById(id);
+    }
+
+    @Override
+    public boolean hasWindow() {
+        Window window = this.host.getWindow();
+        return (window == null || window.peekDecorView() == null) ? false : true;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return this.host.viewModelHolder.store;
+    }
+
+    @Override
+    public void removeOnMultiWindowModeChangedListener(Consumer<MultiWindowModeInfo> listener) {
+        ((ComponentActivity) this.host).e.remove(listener);
+    }
+
+    public void addOnConfigurationChangedListener(Consumer<Configuration> listener) {
+        this.host.configurationListeners.add(listener);
+    }
+
+    @Override
+    public void removeOnTrimMemoryListener(Consumer<Integer> listener) {
+        this.host.trimMemoryListeners.remove(listener);
+    }
+
+    @Override
+    public void removeOnPictureInPictureModeChangedListener(Consumer<PipModeInfo> listener) {
+        ((ComponentActivity) this.host).d.remove(listener);
+    }
+
+    public void addOnPictureInPictureModeChangedListener(Consumer<PipModeInfo> listener) {
+        ((ComponentActivity) this.host).d.add(listener);
+    }
+
+    @Override
+    public void removeOnConfigurationChangedListener(Consumer<Configuration> listener) {
+        this.host.configurationListeners.remove(listener);
+    }
+
+    public void addOnMultiWindowModeChangedListener(Consumer<MultiWindowModeInfo> listener) {
+        ((ComponentActivity) this.host).e.add(listener);
+    }
+
+    public void addMenuProvider(MenuProvider provider) {
+        MenuProviderRegistry registry = this.host.menuRegistry;
+        registry.providers.add(provider);
+        registry.onChanged.run();
+    }
+
+    public void addOnTrimMemoryListener(Consumer<Integer> listener) {
+        this.host.trimMemoryListeners.add(listener);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.host.lifecycle;
+    }
+
+    @Override
+    public void removeMenuProvider(MenuProvider provider) {
+        this.host.menuRegistry.remove(provider);
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return this.host.getSavedStateRegistry();
+    }
+}

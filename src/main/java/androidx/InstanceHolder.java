@@ -1,0 +1,5 @@
+package androidx;
+
+public final class InstanceHolder {
+    public static InstanceHolder instance;
+}

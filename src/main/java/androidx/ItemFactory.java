@@ -1,0 +1,5 @@
+package androidx;
+
+public interface ItemFactory {
+    AdSignalSource create(int index, String name);
+}

@@ -1,0 +1,10 @@
+package androidx;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Transforms data with key. Failures surface as GeneralSecurityException.
+ */
+public interface KeyedTransform {
+    byte[] process(byte[] data, byte[] key) throws GeneralSecurityException;
+}

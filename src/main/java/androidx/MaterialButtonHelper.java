@@ -1,0 +1,196 @@
+package androidx;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+
+import app.telrivex.R;
+
+import com.google.android.material.button.MaterialButton;
+
+/** Builds and updates the background drawables of a MaterialButton. */
+public class MaterialButtonHelper {
+  public static final boolean isAtLeastLollipop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+
+  public static final boolean isLollipopOnly = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
+              && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
+
+  public final MaterialButton button;
+  public ShapeModel shapeAppearanceModel;
+
+  public int insetLeft;
+  public int insetRight;
+  public int insetTop;
+  public int insetBottom;
+  public int strokeWidth;
+  public int cornerRadius;
+  public int unusedLayoutValue;
+  public PorterDuff.Mode backgroundTintMode;
+  public ColorStateList backgroundTint;
+  public ColorStateList strokeColor;
+  public boolean checkable;
+  public ColorStateList rippleColor;
+
+  public Drawable maskDrawable;
+  public LayerDrawable layerDrawable;
+  public boolean useSurfaceColor = false;
+  public boolean updatesSuppressed = false;
+  public boolean isInitialized = false;
+
+  public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearanceModel) {
+    this.button = button;
+    this.shapeAppearanceModel = shapeAppearanceModel;
+  }
+
+  public ShapeableDrawable getContentShapeDrawable() {
+    return layerDrawable != null && layerDrawable.getNumberOfLayers() > 1
+        ? (ShapeableDrawable) layerDrawable.getDrawable(layerDrawable.getNumberOfLayers() > 2 ? 2 : 1)
+        : null;
+  }
+
+  /** @return The shape drawable on the second layer of the background. */
+  public ShapedDrawable getBackgroundShape() {
+    return getShape(/* backgroundShape= */ false);
+  }
+
+  /** @return The first (true) or second (false) shape layer of the background. */
+  public final ShapedDrawable getShape(boolean backgroundShape) {
+    if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
+      return null;
+    }
+    if (isAtLeastLollipop) {
+      LayerDrawable rippleDrawableBackgroundDrawableLayer =
+          ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable());
+      return (ShapedDrawable)
+          rippleDrawableBackgroundDrawableLayer.getDrawable(backgroundShape ? 0 : 1);
+    } else {
+      return (ShapedDrawable) layerDrawable.getDrawable(backgroundShape ? 0 : 1);
+    }
+  }
+
+  /** @return The shape drawable on the first layer of the background. */
+  public final ShapedDrawable getStrokeShape() {
+    return getShape(/* backgroundShape= */ true);
+  }
+
+  // Applies the shape appearance to all shape drawables of the button.
+  public void setShapeAppearance(ShapeModel shapeAppearanceModel) {
+    this.shapeAppearanceModel = shapeAppearanceModel;
+    if (isLollipopOnly && !updatesSuppressed) {
+      int paddingStart = ViewPadding.getPaddingStart(button);
+      int paddingTop = button.getPaddingTop();
+      int paddingEnd = ViewPadding.getPaddingEnd(button);
+      int paddingBottom = button.getPaddingBottom();
+
+      setBackgroundInternal();
+      // Restore the padding that was there before the background was rebuilt.
+      ViewPadding.setPaddingRelative(
+          button,
+          paddingStart,
+          paddingTop,
+          paddingEnd,
+          paddingBottom);
+    } else {
+      if (getBackgroundShape() != null) {
+        ShapedDrawable backgroundShape = getBackgroundShape();
+        backgroundShape.drawableState.shapeAppearanceModel = shapeAppearanceModel;
+        backgroundShape.invalidateSelf();
+      }
+      if (getStrokeShape() != null) {
+        ShapedDrawable strokeShape = getStrokeShape();
+        strokeShape.drawableState.shapeAppearanceModel = shapeAppearanceModel;
+        strokeShape.invalidateSelf();
+      }
+      if (getContentShapeDrawable() != null) {
+        getContentShapeDrawable().setShapeAppearanceModel(shapeAppearanceModel);
+      }
+    }
+  }
+
+  public final void updateInsetsAndPadding(int newInsetTop, int newInsetBottom) {
+    int paddingStart = ViewPadding.getPaddingStart(button);
+    int paddingTop = button.getPaddingTop();
+    int paddingEnd = ViewPadding.getPaddingEnd(button);
+    int paddingBottom = button.getPaddingBottom();
+
+    int oldInsetTop = insetTop;
+    int oldInsetBottom = insetBottom;
+    insetBottom = newInsetBottom;
+    insetTop = newInsetTop;
+    if (!updatesSuppressed) {
+      setBackgroundInternal();
+    }
+    ViewPadding.setPaddingRelative(
+        button,
+        paddingStart, (paddingTop + newInsetTop - oldInsetTop), paddingEnd, (paddingBottom + newInsetBottom - oldInsetBottom));
+  }
+
+  // Rebuilds the layered background of the button and sets it.
+  public final void setBackgroundInternal() {
+    ShapedDrawable backgroundShape =
+        new ShapedDrawable(shapeAppearanceModel);
+    backgroundShape.initWithContext(button.getContext());
+    DrawableTint.setTintList(backgroundShape, backgroundTint);
+    if (backgroundTintMode != null) {
+      DrawableTint.setTintMode(
+          backgroundShape,
+          backgroundTintMode);
+    }
+    backgroundShape.setStroke(strokeWidth, strokeColor);
+
+    ShapedDrawable maskShape = new ShapedDrawable(shapeAppearanceModel);
+    maskShape.setTint(Color.TRANSPARENT);
+    maskShape.setStrokeWithColor(
+        strokeWidth,
+        useSurfaceColor ? ThemeColors.resolveColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
+
+    Drawable background;
+    if (isAtLeastLollipop) {
+      maskDrawable = new ShapedDrawable(shapeAppearanceModel);
+      DrawableTint.setTint(maskDrawable, -1);
+      RippleDrawable rippleDrawable =
+          new RippleDrawable(
+              RippleColors.sanitize(rippleColor),
+              new InsetDrawable(new LayerDrawable(new Drawable[] {maskShape, backgroundShape}),
+                  insetLeft, insetTop, insetRight, insetBottom),
+              maskDrawable);
+      background = rippleDrawable;
+      this.layerDrawable = rippleDrawable;
+
+    } else {
+      maskDrawable = new CompatRippleDrawable(shapeAppearanceModel);
+      DrawableTint.setTintList(
+          maskDrawable,
+          RippleColors.sanitize(rippleColor));
+      layerDrawable =
+          new LayerDrawable(new Drawable[] {maskShape, backgroundShape, maskDrawable});
+      background =
+          new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
+    }
+    button.setInternalBackground(background);
+
+    ShapedDrawable newShape = getBackgroundShape();
+    if (newShape != null) {
+      newShape.applyCornerRadius(cornerRadius);
+    }
+  }
+
+  // Updates the strokes of the shape drawables.
+  public final void updateTint() {
+    ShapedDrawable drawable = getBackgroundShape();
+    ShapedDrawable strokeDrawable = getStrokeShape();
+    if (drawable != null) {
+      drawable.setStroke(strokeWidth, strokeColor);
+      if (strokeDrawable != null) {
+        strokeDrawable.setStrokeWithColor(
+            strokeWidth,
+            useSurfaceColor ? ThemeColors.resolveColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package androidx;
+
+import android.view.View;
+
+import com.google.android.gms.cast.MediaStatus;
+
+import java.util.Objects;
+
+public final class MediaButtonVisibilityCallback extends UiController {
+
+    public final View view;
+    public final int hiddenVisibility;
+
+    public MediaButtonVisibilityCallback(View view, int hiddenVisibility) {
+        this.view = view;
+        this.hiddenVisibility = hiddenVisibility;
+        view.setEnabled(false);
+    }
+
+    @Override
+    public final void onMediaStatusUpdated() {
+        updateVisibility();
+    }
+
+    @Override
+    public final void onSendingRemoteMediaRequest() {
+        this.view.setEnabled(false);
+    }
+
+    @Override
+    public final void onSessionConnected(CastSession session) {
+        super.onSessionConnected(session);
+        updateVisibility();
+    }
+
+    @Override
+    public final void onSessionEnded() {
+        this.view.setEnabled(false);
+        super.remoteMediaClient = null;
+    }
+
+    public final void updateVisibility() {
+        RemoteMediaClient castSession = super.remoteMediaClient;
+        if (castSession == null || !castSession.hasMediaSession()) {
+            this.view.setVisibility(this.hiddenVisibility);
+            this.view.setEnabled(false);
+            return;
+        }
+        MediaStatus status = castSession.getMediaStatus();
+        Objects.requireNonNull(status, "null reference");
+        if (status.isMediaCommandSupported(64) || status.i != 0) {
+            if (!castSession.isPlayingAd()) {
+                this.view.setVisibility(0);
+                this.view.setEnabled(true);
+                return;
+            }
+        } else {
+            Integer num = status.getIndexById(status.d);
+            // Only enabled when a later item exists in the queue
+            if (num != null && num.intValue() < status.a.size() - 1) {
+                if (!castSession.isPlayingAd()) {
+                    this.view.setVisibility(0);
+                    this.view.setEnabled(true);
+                    return;
+                }
+            }
+        }
+        this.view.setVisibility(this.hiddenVisibility);
+        this.view.setEnabled(false);
+    }
+}

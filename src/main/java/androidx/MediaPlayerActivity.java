@@ -1,0 +1,174 @@
+package androidx;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.telrivex.R;
+import app.telrivex.ui.player.PlayActivity;
+import app.telrivex.utils.Constants;
+
+public abstract class MediaPlayerActivity extends BaseActivity implements IMediaActivity {
+
+    public TextView statusText;
+    public ImageView imageView;
+    public ProgressBar progressBar;
+    public PlayerController activityPlayerDriver;
+    public BannerAds playerState;
+    public int lastRadioId;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        playerState = new BannerAds(this);
+        activityPlayerDriver = new PlayerController(this, playerState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        if(Constants.mediaService != null) {
+            Constants.mediaService.setListener(this);
+            Constants.mediaService.setState(playerState);
+        }
+
+        if(playerState.getRadioId() != lastRadioId) {
+            final View player = findViewById(R.id.bar_player);
+            if(player != null) {
+                try {
+                    player.setVisibility(View.VISIBLE);
+                    ((TextView)findViewById(R.id.player_txt)).setText(playerState.getTitle());
+                    GlideRequests requests = GlideApp.with(this);
+                    UrlConfig config = UrlConfig.getInstance();
+                    config.setEndpoint("");
+                    requests.load(config.getBaseUrl() + "radios/lg/" + playerState.getImage())
+                            .placeholder(R.drawable.image)
+                            .error(R.drawable.image)
+                            .into((ImageView) findViewById(R.id.player_img));
+                } catch(Exception ignore) { }
+            }
+
+            lastRadioId = playerState.getRadioId();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if(activityPlayerDriver != null)
+            activityPlayerDriver.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(activityPlayerDriver != null)
+            activityPlayerDriver.onResume();
+    }
+
+
+    public void mediaStart() {
+        if(imageView == null || progressBar == null || statusText == null) {
+            StringUtils.logError("MediaActivity", new NullPointerException
+                    (getClass().getSimpleName() + ": void mediaStart View is null!"));
+            return;
+        }
+
+        statusText.setText(getString(R.string.load));
+        imageView.setImageResource(R.drawable.ic_action_pause);
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void mediaPlay() {
+        mediaUpdate(getString(R.string.playing));
+        if(imageView == null || progressBar == null) {
+            StringUtils.logError("MediaActivity", new NullPointerException
+                    (getClass().getSimpleName() + ": void mediaStart View is null!"));
+            return;
+        }
+
+        imageView.setImageResource(R.drawable.ic_action_pause);
+        progressBar.setVisibility(View.GONE);
+    }
+
+    public void mediaStop() {
+        if(imageView == null || progressBar == null) {
+            StringUtils.logError("MediaActivity", new NullPointerException
+                    (getClass().getSimpleName() + ": void mediaStop View is null!"));
+            return;
+        }
+
+        imageView.setImageResource(R.drawable.ic_action_play);
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void mediaError(Exception e) {
+        mediaStop();
+        if(statusText == null)
+            StringUtils.logError("MediaActivity", new NullPointerException(getClass().getSimpleName() + " void mediaError TextView is null!"));
+        else statusText.setText(getString(R.string.action_prob4));
+        StringUtils.logError("MediaActivity", e);
+    }
+
+    @Override
+    public void mediaClose() {
+        StringUtils.log("MediaActivity", "mediaClose");
+    }
+
+    @Override
+    public void mediaUpdate(String status) {
+        if(statusText == null) {
+            StringUtils.logError("MediaActivity", new NullPointerException
+                    (getClass().getSimpleName() + ": void mediaUpdate TextView is null!"));
+            return;
+        }
+
+        statusText.setText(status);
+        statusText.setSelected(true);
+    }
+
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.bt_play:
+            case R.id.player_bt:
+                if (activityPlayerDriver != null && activityPlayerDriver.isConnected()) {
+                    if (activityPlayerDriver.getClient().isPlaying()) {
+                        mediaStop();
+                        activityPlayerDriver.getClient().pause();
+                    } else {
+                        mediaPlay();
+                        activityPlayerDriver.getClient().play();
+                    }
+                } else {
+                    if (progressBar.getVisibility() == View.VISIBLE) {
+                        showMessage(getString(R.string.load));
+                    } else if (Constants.mediaService.isPlaying())
+                        Constants.mediaService.stop();
+                    else Constants.mediaService.play();
+                }
+                break;
+            case R.id.bt_stop:
+                if (activityPlayerDriver != null && activityPlayerDriver.isConnected()) {
+                    activityPlayerDriver.getClient().pause();
+                    mediaStop();
+                } else Constants.mediaService.stop();
+                break;
+            case R.id.bar_player:
+                startActivity(new Intent(this, PlayActivity.class)
+                        .putExtra("", playerState.getRadioId()));
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package androidx;
+
+public final class MetricsEvent extends ps7<MetricsEvent, dr7> {
+    private static final MetricsEvent DEFAULT_INSTANCE;
+    private int bitField0_;
+    private boolean active_;
+    private long durationMs_;
+    private boolean isComplete_;
+    private long timestampMs_;
+
+    static {
+        MetricsEvent metricsEvent = new MetricsEvent();
+        DEFAULT_INSTANCE = metricsEvent;
+        ps7.a(MetricsEvent.class, metricsEvent);
+    }
+
+    public static MetricsEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object b(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new tt7(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new MetricsEvent();
+            case 4:
+                return new dr7();
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

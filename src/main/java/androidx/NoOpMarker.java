@@ -1,0 +1,4 @@
+package androidx;
+
+public final class NoOpMarker implements TypeMarker {
+}

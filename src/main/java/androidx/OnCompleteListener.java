@@ -1,0 +1,5 @@
+package androidx;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

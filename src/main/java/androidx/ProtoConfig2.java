@@ -1,0 +1,44 @@
+package androidx;
+
+public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConfig2Builder> {
+    private static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
+    private int version;
+    private int keySize;
+    private int hashType;
+    private int curve;
+    private ProtoIntList publicParams = IntArrayStore.EMPTY;
+    private ProtoIntList publicParamsAlias = publicParams;
+    private ProtoList<String> stringList = (ProtoList<String>) (ProtoList) ProtoArrayStore.EMPTY;
+    private ProtoList<String> stringListAlias = stringList;
+
+    @Override // androidx.ProtoMessageBase
+    public final Object dispatch(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", "", ListEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
+                ProtoConfig2 defaultInstance = DEFAULT_INSTANCE;
+                return new MessageSchemaInfo(defaultInstance,
+                        "",
+                        objArr);
+            case 3:
+                return new ProtoConfig2();
+            case 4:
+                return new ProtoConfig2Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoConfig2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package androidx;
+
+public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLite, Builder> {
+
+    private static final ProtoMessageLite DEFAULT_INSTANCE;
+    private int bitField0_;
+    private ProtoFieldTypes nested_;
+    private int numberA_;
+    private int numberB_;
+    private int numberC_;
+    private int numberD_;
+    private int numberE_;
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", ProtoValueVerifier.INSTANCE, "", "", "", "", ProtoDefaults.INSTANCE}
+                );
+            case 3:
+                return new ProtoMessageLite();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessageLite instance = new ProtoMessageLite();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessageLite.class, instance);
+    }
+
+    public static ProtoMessageLite getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+public final class ProvidedObjectFactory implements SessionProvider {
+    @Override
+    public final Object create() {
+        // Each call returns a new instance; nothing is cached or shared.
+        return new ProvidedObject();
+    }
+}

@@ -1,0 +1,51 @@
+package androidx;
+
+public final class RepeatedEntryMessage extends MessageBase {
+    private static final RepeatedEntryMessage DEFAULT_INSTANCE;
+    private ImmutableList entries = EmptyImmutableList.EMPTY_LIST;
+
+    static {
+        RepeatedEntryMessage repeatedEntryMessage = new RepeatedEntryMessage();
+        DEFAULT_INSTANCE = repeatedEntryMessage;
+        MessageBase.registerDefaultInstance(RepeatedEntryMessage.class, repeatedEntryMessage);
+    }
+
+    public static RepeatedEntryBuilder newBuilder() {
+        return (RepeatedEntryBuilder) DEFAULT_INSTANCE.newMessageBuilder();
+    }
+
+    public static void addEntry(RepeatedEntryMessage repeatedEntryMessage, Entry entry) {
+        ImmutableList immutableList = repeatedEntryMessage.entries;
+        if (!((ProtoList) immutableList).mutable) {
+            repeatedEntryMessage.entries = MessageBase.mutableCopy(immutableList);
+        }
+        repeatedEntryMessage.entries.add(entry);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new RepeatedEntryBuilder();
+                }
+                return new RepeatedEntryMessage();
+            }
+            Object[] objArr = {"", Entry.class};
+            RepeatedEntryMessage repeatedEntryMessage = DEFAULT_INSTANCE;
+            return new RawMessageInfo(repeatedEntryMessage, "", objArr);
+        }
+        return (byte) 1;
+    }
+
+    public static RepeatedEntryMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+public interface ResultCallback3 {
+    void onResult(ResultData result);
+}

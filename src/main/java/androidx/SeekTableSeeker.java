@@ -1,0 +1,70 @@
+package androidx;
+
+import java.io.IOException;
+
+public class SeekTableSeeker implements PageSeeker, SeekMapping {
+    public final FlacStreamReader header;
+    public long[] positions;
+    public long[] timesUs;
+    public long dataStartOffset;
+    public long pendingPosition;
+
+    public SeekTableSeeker(FlacStreamReader reader) {
+        this.header = reader;
+        this.dataStartOffset = -1;
+        this.pendingPosition = -1;
+    }
+
+    @Override // androidx.SeekMapping
+    public boolean isSeekable() {
+        return true;
+    }
+
+    @Override // androidx.PageSeeker
+    public long getNextSeekPosition(ExtractorSource source) throws IOException, InterruptedException {
+        long position = this.pendingPosition;
+        if (position < 0) {
+            return -1;
+        }
+        long result = -(position + 2);
+        this.pendingPosition = -1;
+        return result;
+    }
+
+    @Override // androidx.PageSeeker
+    public long getAdjustedTime(long timeUs) {
+        long granule = (this.header.sampleRate * timeUs) / 1000000;
+        int index = ArrayUtil.binarySearchFloor(this.timesUs, granule, true, true);
+        this.pendingPosition = this.timesUs[index];
+        return granule;
+    }
+
+    @Override // androidx.SeekMapping
+    public long getDurationUs() {
+        FlacStreamDetails streamDetails = this.header.streamDetails;
+        return (((long) streamDetails.totalSamples) * 1000000) / ((long) streamDetails.sampleRate);
+    }
+
+    @Override // androidx.SeekMapping
+    public SeekPointPair getSeekPoints(long timeUs) {
+        long granule = (this.header.sampleRate * timeUs) / 1000000;
+        int index = ArrayUtil.binarySearchFloor(this.timesUs, granule, true, true);
+        long seekTimeUs = this.header.granuleToTimeUs(this.timesUs[index]);
+        long seekOffset = this.dataStartOffset + this.positions[index];
+        SeekPosition seekPoint = new SeekPosition(seekTimeUs, seekOffset);
+        if (seekTimeUs >= timeUs || index == this.timesUs.length - 1) {
+            return new SeekPointPair(seekPoint);
+        }
+        long nextTimeUs = this.header.granuleToTimeUs(this.timesUs[index + 1]);
+        long startOffset = this.dataStartOffset;
+        long[] offsets = this.positions;
+        return new SeekPointPair(seekPoint,
+                new SeekPosition(nextTimeUs,
+                        startOffset + offsets[index + 1]));
+    }
+
+    @Override // androidx.PageSeeker
+    public SeekMapping getSeekMap() {
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+import android.view.View;
+
+public class SimpleViewHolder extends oq8 {
+    public SimpleViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,33 @@
+package androidx;
+
+import com.google.android.gms.cast.internal.zza;
+
+public final class StatusUpdateRunnable2 implements Runnable {
+    public final StatusListener owner;
+    public final zza statusInfo;
+
+    @Override
+    public final void run() {
+        StatusListener listener = this.owner;
+        zza info = this.statusInfo;
+        CastSessionState session = listener.session;
+        boolean changed = false;
+        Logger2 logger2 = CastSessionState.LOG;
+        String status = info.a;
+        if (!StatusUtils.areEqual(status, session.applicationStatus)) {
+            session.applicationStatus = status;
+            changed = true;
+        }
+        logger2.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", Boolean.valueOf(changed), Boolean.valueOf(session.firstApplicationStatusUpdate));
+        StatusCallback callback = session.statusCallback;
+        if (callback != null && (changed || session.firstApplicationStatusUpdate)) {
+            callback.onApplicationStatusChanged();
+        }
+        session.firstApplicationStatusUpdate = false;
+    }
+
+    public StatusUpdateRunnable2(StatusListener listener, zza info) {
+        this.owner = listener;
+        this.statusInfo = info;
+    }
+}

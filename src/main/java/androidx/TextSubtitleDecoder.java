@@ -1,0 +1,44 @@
+package androidx;
+
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+
+import java.nio.ByteBuffer;
+
+public abstract class TextSubtitleDecoder extends BufferedDecoder implements TextDecoder {
+    public TextSubtitleDecoder(String name) {
+        super(new SubtitleInput[2], new SubtitleOutput[2]);
+        Conditions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
+        for (InputBuffer inputBuffer : this.availableInputBuffers) {
+            inputBuffer.ensureSpaceForWrite(1024);
+        }
+    }
+
+    public abstract TimedSubtitle decodeSubtitles(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException;
+
+    @Override
+    public Exception decode(InputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
+        SubtitleInput input = (SubtitleInput) inputBuffer;
+        SubtitleOutput output = (SubtitleOutput) outputBuffer;
+        try {
+            ByteBuffer data = input.data;
+            TimedSubtitle subtitle = decodeSubtitles(data.array(), data.limit(), reset);
+            long timeUs = input.timeUs;
+            long subsampleOffsetUs = input.subsampleOffsetUs;
+            ((DecoderOutput) output).timeUs = timeUs;
+            output.subtitle = subtitle;
+            if (subsampleOffsetUs == Long.MAX_VALUE) {
+                subsampleOffsetUs = timeUs;
+            }
+            output.subsampleOffsetUs = subsampleOffsetUs;
+            // Clears the sign-bit flag on the output buffer.
+            output.flags &= Integer.MAX_VALUE;
+            return null;
+        } catch (SubtitleDecoderException e) {
+            return e;
+        }
+    }
+
+    @Override
+    public void flush(long positionUs) {
+    }
+}

@@ -1,0 +1,18 @@
+package androidx;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.exoplayer2.metadata.id3.UrlLinkFrame;
+
+public final class UrlLinkFrameCreator implements Parcelable.Creator {
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return new UrlLinkFrame(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int i) {
+        return new UrlLinkFrame[i];
+    }
+}

@@ -1,0 +1,66 @@
+package androidx;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.internal.client.zzq;
+
+import java.util.List;
+
+public final class ViewHierarchyReporter implements SignalConsumer {
+    public final Context context;
+    public final zzq adSize;
+    public final List parents;
+
+    public ViewHierarchyReporter(Context context, zzq zzq, List list) {
+        this.context = context;
+        this.adSize = zzq;
+        this.parents = list;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Context context;
+        String activityName = null;
+        Bundle bundle = (Bundle) obj;
+        if (((Boolean) AdFeatureFlags.collectViewHierarchy.getValue()).booleanValue()) {
+            Bundle bundle2 = new Bundle();
+            ClientUtil clientUtil = ClientServices.instance.clientUtil;
+            context = this.context;
+            // Any failure looking up the top activity is swallowed; "activity" is then stored as
+            // null.
+            try {
+                ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+                if (activityManager != null) {
+                    // Only the most recent task is requested.
+                    List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(1);
+                    if (!(runningTasks == null || runningTasks.isEmpty())) {
+                        ActivityManager.RunningTaskInfo runningTaskInfo = runningTasks.get(0);
+                        if (runningTaskInfo != null) {
+                            ComponentName topActivity = runningTaskInfo.topActivity;
+                            if (topActivity != null) {
+                                activityName = topActivity.getClassName();
+                            }
+                        }
+                    }
+                }
+            } catch (Exception e) {
+            }
+            bundle2.putString("activity", activityName);
+            Bundle bundle3 = new Bundle();
+            bundle3.putInt("width", this.adSize.f);
+            bundle3.putInt("height", this.adSize.d_2);
+            bundle2.putBundle("size", bundle3);
+            // The "parents" key is left out for an empty list. A non-Parcelable element makes
+            // toArray throw ArrayStoreException.
+            if (!this.parents.isEmpty()) {
+                List parentList = this.parents;
+                bundle2.putParcelableArray("parents", (Parcelable[]) parentList.toArray(new Parcelable[parentList.size()]));
+            }
+            bundle.putBundle("view_hierarchy", bundle2);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package androidx;
+
+public final class op7 extends ns7<pp7, op7>
+{
+    /**
+     * The builder starts from pp7.f().
+     */
+    public op7() {
+        super(pp7.f());
+    }
+}

@@ -1,0 +1,145 @@
+package androidx;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.telrivex.R;
+import app.telrivex.utils.objects.Sports;
+
+import java.util.List;
+
+public class oq0 extends ku implements dr0 {
+
+    public TextView a;
+    public int i;
+    public SwipeRefreshLayout a_24;
+    public gm0 a_22;
+    public mu a_23;
+    public eq0 a_21;
+
+    @Override
+    public void E(Bundle bundle) {
+        this.m = true;
+        // A missing ID key reads as 0 from getInt.
+        i = this.c.getInt("ID");
+        a = a_5.findViewById(R.id.text_hint);
+        a.setText(x(R.string.error_search));
+        a_24 = a_5.findViewById(R.id.swipe);
+        a_21 = new eq0(new lq0(this));
+        RecyclerView recyclerView = a_5.findViewById(R.id.list_view);
+        recyclerView.setNestedScrollingEnabled(true);
+        // Orientation 1 is vertical, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setAdapter(a_21);
+        // The adapter must exist before its listener is set.
+        a_21.a = new jq0(this);
+        a_24.setOnRefreshListener(new mq0(this));
+        // This fragment is the callback: l marks the start, a delivers results and j delivers
+        // errors.
+        a_22.f(this, i, "X2Z1dGVib2wuanNvbg==");
+    }
+
+
+
+    @Override
+    public void K(Bundle bundle) {
+        super.K(bundle);
+        this.a_23 = this.f();
+        // a_22 is created here, before E uses it for the first load.
+        this.a_22 = new gm0();
+        this.t0(true);
+    }
+
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_player_favorite, container, false);
+    }
+
+    @Override
+    public boolean X(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_refresh) {
+            a_22.f(this,i,"X2Z1dGVib2wuanNvbg==");
+        }
+        // Returns false even after a refresh, so the item is not reported as consumed.
+        return false;
+    }
+
+    @Override
+    public void a(Object result) {
+        // Both adapter lists point to the same result list.
+        a_21.b = a_21.a_3 = ((Sports.Item)result).item;
+        ((RecyclerView.Adapter) a_21).mObservable.notifyChanged();
+        a_24.setRefreshing(false);
+        a.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void j(Throwable error) {
+        a_24.setRefreshing(false);
+        a.setVisibility(View.VISIBLE);
+        eq0 adapter = this.a_21;
+        List<Sports.Result> filteredResults = adapter.a_3;
+        // Lists exist only after a successful load, so null means nothing to clear.
+        if (filteredResults != null) {
+            filteredResults.clear();
+            adapter.b.clear();
+            ((RecyclerView.Adapter) adapter).mObservable.notifyChanged();
+        }
+    }
+
+
+    @Override
+    public void l() {
+        // A new load hides the hint and shows the spinner.
+        a.setVisibility(View.GONE);
+        a_24.setRefreshing(true);
+    }
+
+
+    @Override
+    public void N(Menu menu, MenuInflater inflater) {
+        MenuItem searchViewItem = menu.findItem(R.id.action_search);
+        SearchView searchViewAndroidActionBar = (SearchView) searchViewItem.getActionView();
+        searchViewAndroidActionBar.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+            @Override
+            public boolean onQueryTextChange(String query) {
+                // An empty query restores the full list through h; any other text runs a new dq0
+                // filter.
+                if(query.isEmpty()){
+                    a_21.h();
+                }else {
+                    new dq0(a_21).filter(query);
+                }
+                // Returning false leaves the default SearchView handling in place.
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                if(query.isEmpty()){
+                    a_21.h();
+                }else {
+                    new dq0(a_21).filter(query);
+                }
+                return false;
+            }
+        });
+
+
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package app.telrivex.ui.score;
+
+import android.annotation.SuppressLint;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.dr0;
+import androidx.gm0;
+import androidx.jp0;
+import androidx.m3;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.xo0;
+import androidx.zq0;
+
+import app.telrivex.R;
+import app.telrivex.utils.objects.SportScore2;
+
+import java.util.List;
+
+/**
+ * This class implements a group showing activity.
+ */
+public class GroupActivity extends m3 implements dr0 {
+    public SwipeRefreshLayout swipeRefresh;
+    public final jp0 groupAdapter = new jp0();
+    public List<SportScore2> scores;
+    public LinearLayout container;
+    public TextView hintText;
+    public final gm0 scoreLoader = new gm0();
+    public zq0 adManager;
+
+    /**
+     * Rebuilds the container from scratch, with one inflated block per entry in scores. scores
+     * must be set before this runs.
+     */
+    @SuppressLint("InflateParams")
+    public final void renderGroups() {
+        // Clearing first keeps groups from being appended a second time when this is called again
+        // on rotation.
+        container.removeAllViews();
+        for (int i = 0; i < scores.size(); i++) {
+            View view = View.inflate(this, R.layout.item_score_group, null);
+            TextView textView = view.findViewById(R.id.title);
+            textView.setText(scores.get(i).nome_grupo);
+            RecyclerView recyclerView = view.findViewById(R.id.list_view);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            // Each group list gets its own adapter so it keeps its own standings
+            jp0 groupTableAdapter = new jp0();
+            groupTableAdapter.a_2 = scores.get(i).classificacao;
+            groupTableAdapter.a = getResources().getConfiguration().orientation;
+            ((RecyclerView.d) groupTableAdapter).a.b();
+            View ln = view.findViewById(R.id.ln);
+            // The ln view is hidden in portrait and shown in any other orientation.
+            ln.setVisibility((getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) ? View.GONE : View.VISIBLE);
+
+            recyclerView.setAdapter(groupTableAdapter);
+            container.addView(view);
+        }
+    }
+
+    @Override
+    public void l() {
+        hintText.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(true);
+    }
+
+    @Override
+    public void a(Object value) {
+        // The loaded value must be a List of SportScore2, otherwise this cast fails.
+        scores = (List<SportScore2>) value;
+        renderGroups();
+        swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void j(Throwable e) {
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.VISIBLE);
+        container.removeAllViews();
+    }
+
+    /**
+     * Overrides the method to handle navigation actions when the back button is pressed.
+     */
+    @Override
+    public void onBackPressed() {
+        adManager.a();
+        a_5.a();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // Undefined orientation values leave the current groups as they are.
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            renderGroups();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_score_group);
+        A().m(true);
+        setTitle(getIntent().getStringExtra("TITLE"));
+        final String link = getIntent().getStringExtra("LINK");
+
+        adManager = new zq0(this);
+
+        hintText = findViewById(R.id.text_hint);
+        container = findViewById(R.id.linearLayout);
+        swipeRefresh = findViewById(R.id.swipe);
+        swipeRefresh.setOnRefreshListener(new xo0(this, link));
+
+        // Loading starts as soon as the views are found. Pulling to refresh goes through xo0 with
+        // the same link.
+        scoreLoader.e(this, link, true);
+    }
+
+    /**
+     * This method sets an action when home button is pressed.
+     *
+     * @param item Menu item
+     * @return action
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,192 @@
+package app.telrivex.ui.score;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.dr0;
+import androidx.ep0;
+import androidx.fp0;
+import androidx.gm0;
+import androidx.hp0;
+import androidx.ip0;
+import androidx.m3;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.zq0;
+
+import app.telrivex.R;
+
+import java.util.List;
+
+/**
+ * This class implements a table showing activity.
+ */
+public class TableActivity extends m3 implements dr0 {
+
+    public SwipeRefreshLayout swipeRefresh;
+    public ip0 adapter;
+    public TextView hintText;
+    public final gm0 scoreLoader = new gm0();
+    public zq0 adManager;
+
+    @Override
+    public void l() {
+        hintText.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(true);
+    }
+
+    @Override
+    public void a(Object value) {
+        try {
+            // Both fields point at the same list after a load. An empty search later sets b back
+            // to a.
+            adapter.b = adapter.a = (List) value;
+            ((RecyclerView.d) adapter).a.b();
+
+            swipeRefresh.setRefreshing(false);
+            hintText.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void j(Throwable e) {
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.VISIBLE);
+        // adapter.a is null until the first successful load. When a and b are the same list,
+        // clearing one also empties the other.
+        if (adapter.a != null) {
+            adapter.a.clear();
+            adapter.b.clear();
+            ((RecyclerView.d) adapter).a.b();
+        }
+    }
+
+    /**
+     * Overrides the method to handle navigation actions when the back button is pressed.
+     */
+    @Override
+    public void onBackPressed() {
+        adManager.a();
+        a_5.a();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // Only portrait and landscape are handled, and other values change nothing. Landscape is
+        // the last case, so it needs no break.
+        switch (newConfig.orientation) {
+            case Configuration.ORIENTATION_PORTRAIT:
+                if (adapter != null) {
+                    adapter.d = newConfig.orientation;
+                    ((RecyclerView.d) adapter).a.b();
+                }
+                findViewById(R.id.ln).setVisibility(View.GONE);
+                break;
+            case Configuration.ORIENTATION_LANDSCAPE:
+                if (adapter != null) {
+                    adapter.d = newConfig.orientation;
+                    ((RecyclerView.d) adapter).a.b();
+                }
+                findViewById(R.id.ln).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_score_table);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.e = R.style.AppTheme_Toolbar;
+        TextView toolbarTextView = toolbar.a_5;
+        if (toolbarTextView != null) {
+            toolbarTextView.setTextAppearance(this, R.style.AppTheme_Toolbar);
+        }
+        E(toolbar);
+
+        A().m(true);
+        setTitle(getIntent().getStringExtra("TITLE"));
+        final String link = getIntent().getStringExtra("LINK");
+
+        adManager = new zq0(this);
+
+        // Set views
+        hintText = findViewById(R.id.text_hint);
+        swipeRefresh = findViewById(R.id.swipe);
+
+        adapter = new ip0(new ep0(this));
+        // This is called by hand to apply the current orientation to the adapter and the ln view.
+        // It relies on the adapter already being created.
+        onConfigurationChanged(getResources().getConfiguration());
+
+        RecyclerView recyclerView = findViewById(R.id.list_view);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+
+        swipeRefresh.setOnRefreshListener(new fp0(this, link));
+        // The third argument is false here, while GroupActivity passes true.
+        scoreLoader.e(this, link, false);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        MenuItem menuItem = menu.findItem(R.id.action_search);
+        SearchView searchView = (SearchView) menuItem.getActionView();
+        searchView.setOnQueryTextListener(new SearchView.l() {
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                // An empty query restores the full list without filtering. Each non-empty query
+                // builds a new hp0 over the adapter.
+                if (query.isEmpty()) {
+                    adapter.b = adapter.a;
+                    ((RecyclerView.d) adapter).a.b();
+                } else {
+                    new hp0(adapter).filter(query);
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (newText.isEmpty()) {
+                    adapter.b = adapter.a;
+                    ((RecyclerView.d) adapter).a.b();
+                } else {
+                    new hp0(adapter).filter(newText);
+                }
+                return false;
+            }
+        });
+
+        // The superclass result is ignored, so the search menu is always shown.
+        super.onCreateOptionsMenu(menu);
+        return true;
+    }
+
+    /**
+     * This method sets an action when home button is pressed.
+     *
+     * @param item Menu item
+     * @return action
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

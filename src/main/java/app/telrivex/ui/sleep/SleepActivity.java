@@ -1,0 +1,196 @@
+package app.telrivex.ui.sleep;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+
+import androidx.al2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.br0;
+import androidx.g3;
+import androidx.j3;
+import androidx.jr0;
+import androidx.kp0;
+import androidx.lp0;
+import androidx.m3;
+import androidx.mp0;
+import androidx.mr0;
+import androidx.zq0;
+
+import app.telrivex.R;
+import app.telrivex.utils.Constants;
+import app.telrivex.view.number.NumberPicker;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Sleep timer screen. The running countdown is held in Constants.countDownTimer, and its active
+ * state is kept in preferences so a reopened screen can show it.
+ */
+public class SleepActivity extends m3 {
+
+    public zq0 exitHelper;
+
+    public AppCompatSpinner durationSpinner;
+
+    /**
+     * Static, so the countdown callbacks write to the views of the most recent instance, because
+     * onCreate reassigns these fields.
+     */
+    public static AppCompatButton startButton;
+
+    public static AppCompatTextView timerText;
+
+    public br0 castHelper;
+
+    public mr0 preferences;
+
+    /**
+     * Both listeners get the same inflated picker layout so they can read the chosen values.
+     */
+    public final void showSleepPicker() {
+        // No parent here; the layout is handed to the dialog, which attaches it.
+        @SuppressLint("InflateParams") LinearLayout numberPickers = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.view_number_picker, null);
+
+        // the dialog options are written straight into the builder's params
+        j3.a alertDialog = new j3.a(this);
+        g3 params = alertDialog.a;
+        params.a_11 = false;
+        params.b_3 = numberPickers;
+        params.a_6 = getString(R.string.action_sleep);
+        params.b_4 = getString(R.string.action_off);
+        params.c_3 = getString(R.string.ok);
+        params.a = new mp0(this, numberPickers);
+        params.d = getString(R.string.cancel);
+        params.b = new kp0(this, numberPickers);
+        alertDialog.a();
+        alertDialog.f();
+    }
+
+    @SuppressLint("DefaultLocale")
+    public final void startTimer(int endTime) {
+        startButton.setText(getString(R.string.action_stop));
+        durationSpinner.setEnabled(false);
+        int position = durationSpinner.getSelectedItemPosition();
+        // The flag and spinner position are saved before the countdown starts, so onCreate can
+        // restore the stop label and the locked spinner.
+        preferences.a_2.putBoolean("sleep_actived", true);
+        preferences.a_2.putInt("sleep_spinner", position);
+        preferences.a_2.apply();
+        Constants.countDownTimer = new CountDownTimer(endTime * 60000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+                try {
+                    // For example, 3,725,000 ms is 3725 s, shown as "01:02:05".
+                    int timeLeft = (int) TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+                    String timer = String.format(Locale.US, "%02d:%02d:%02d", timeLeft / 3600, timeLeft % 3600 / 60, timeLeft % 60);
+                    timerText.setText(timer);
+                } catch (Exception e) {
+                    jr0.r(getClass().getName(), e);
+                }
+            }
+
+            public void onFinish() {
+                preferences.a();
+                Constants.mediaPlayerService.s();
+                // The view reset is guarded on its own, so the preference and player calls above
+                // run even if the views fail.
+                try {
+                    timerText.setText("00:00:00");
+                    startButton.setText(getString(R.string.action_init));
+                    durationSpinner.setEnabled(true);
+                    durationSpinner.setSelection(0);
+                } catch (Exception e) {
+                    jr0.r(getClass().getName(), e);
+                }
+            }
+        }.start();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sleep);
+        preferences = new mr0(this);
+        castHelper = new br0(this, preferences);
+        A().m(true);
+        exitHelper = new zq0(this);
+        durationSpinner = (AppCompatSpinner) findViewById(R.id.spinner);
+        timerText = (AppCompatTextView) findViewById(R.id.timer);
+        startButton = (AppCompatButton) findViewById(R.id.btStart);
+        ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this, R.array.timer_sleep, R.layout.item_sleep_spinner);
+        arrayAdapter.setDropDownViewResource(R.layout.item_sleep_spinner);
+        durationSpinner.setAdapter(arrayAdapter);
+        // Restores a running timer. The timer text is filled in again by the shared countdown's
+        // next tick.
+        if (preferences.a.getBoolean("sleep_actived", false)) {
+            startButton.setText(getString(R.string.action_stop));
+            durationSpinner.setSelection(preferences.a.getInt("sleep_spinner", 0));
+            durationSpinner.setEnabled(false);
+        }
+        startButton.setOnClickListener(new lp0(this));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_default, menu);
+        br0 cast = this.castHelper;
+        // attach the cast button to the menu
+        cast.a = al2.a(cast.a_3.getApplicationContext(), menu, R.id.action_cast);
+        super.onCreateOptionsMenu(menu);
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (castHelper != null)
+            castHelper.e();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (castHelper != null)
+            castHelper.d();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public final void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
+        // The view must contain the number picker; its window token is used to close the soft
+        // keyboard.
+        imm.hideSoftInputFromWindow(((NumberPicker) view.findViewById(R.id.numberPicker)).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // default back handling first, then the exit helper
+        a_5.a();
+        exitHelper.a();
+    }
+
+}

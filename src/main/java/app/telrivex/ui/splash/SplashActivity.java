@@ -1,0 +1,130 @@
+package app.telrivex.ui.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.ak0;
+import androidx.bk0;
+import androidx.hr0;
+import androidx.jr0;
+import androidx.m3;
+import androidx.oh2;
+import androidx.pr0;
+
+import app.telrivex.R;
+import app.telrivex.ui.main.MainActivity;
+import app.telrivex.utils.Constants;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Objects;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Splash screen that prepares the user database on a background loader.
+ */
+public class SplashActivity extends m3 {
+
+    public bk0 appSettings;
+
+    public Handler handler;
+
+    public oh2 adLoader;
+
+    /**
+     * started begins as true, so the first onStart skips adLoader; only a return after onStop
+     * reaches it.
+     */
+    public boolean started = true, loaded = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        appSettings = new bk0(this);
+        String vrs = getString(R.string.version) + " 1.0.1";
+        ((TextView) findViewById(R.id.version)).setText(vrs);
+        handler = new Handler(Looper.getMainLooper());
+        pr0 backgroundLoader = new pr0();
+        backgroundLoader.a = new hr0() {
+
+            @Override
+            public void a() throws Exception {
+                ak0 userDatabaseHelper = new ak0(SplashActivity.this.getApplicationContext(), "database_users.db");
+                // A stored 0 means the copy is current. Any other value, including the missing
+                // default -1, forces a fresh copy.
+                boolean copyDB = appSettings.a.getInt("VERSION_user", -1) != 0;
+                // unpack the bundled user database when it is outdated or missing
+                if (copyDB || userDatabaseHelper.a_2.getDatabasePath(userDatabaseHelper.a).length() < 10000) {
+                    try {
+
+                        File dest = userDatabaseHelper.a_2.getDatabasePath(userDatabaseHelper.a);
+                        // On a fresh install the database directory may not exist yet.
+                        if (!Objects.requireNonNull(dest.getParentFile()).exists())
+                            dest.getParentFile().mkdir();
+
+                        InputStream inputStream = userDatabaseHelper.a_2.getAssets().open("lib_user.so");
+                        ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+                        // The asset is read as a zip, and only its first entry is copied.
+                        if (zipInputStream.getNextEntry() == null)
+                            zipInputStream = null;
+                        OutputStream out = new FileOutputStream(dest.getPath());
+                        byte[] buff = new byte[1024];
+                        int length;
+                        while ((length = zipInputStream.read(buff)) > 0) {
+                            out.write(buff, 0, length);
+                        }
+                        out.flush();
+                        out.close();
+                        zipInputStream.close();
+                    } catch (Exception e) {
+                        jr0.r(ak0.class.getName(), e);
+                    }
+                }
+                Constants.database = userDatabaseHelper.getReadableDatabase(ak0.a(userDatabaseHelper.a_2));
+                if (!Constants.database.isOpen() && !Constants.database.isReadOnly() && !Constants.database.isDatabaseIntegrityOk())
+                    throw new Exception("fail load data user!");
+            }
+
+        };
+        backgroundLoader.start();
+    }
+
+    public static void openMain(SplashActivity splashActivity, boolean loaded) {
+        // Marks the user database as current so the next launch skips the copy.
+        splashActivity.appSettings.a.edit().putInt("VERSION_user", 0).putInt("VERSION", 6).apply();
+        splashActivity.appSettings.a.edit().putBoolean("first", false).apply();
+        // Drops pending handler posts so none run after the splash is left.
+        splashActivity.handler.removeCallbacksAndMessages(null);
+        splashActivity.loaded = loaded;
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        // Finishing keeps back navigation from returning to the splash.
+        splashActivity.finish();
+    }
+
+    /**
+     * Back is ignored while the splash is showing.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (adLoader != null && !started)
+            adLoader.b(this);
+        started = true;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        started = false;
+    }
+}

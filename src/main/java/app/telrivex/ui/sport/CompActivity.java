@@ -1,0 +1,134 @@
+package app.telrivex.ui.sport;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.dq0;
+import androidx.dr0;
+import androidx.eq0;
+import androidx.gm0;
+import androidx.m3;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.rp0;
+import androidx.sp0;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.tp0;
+
+import app.telrivex.R;
+import app.telrivex.utils.objects.Competition;
+import app.telrivex.utils.objects.Sports;
+
+/**
+ * Lists the entries of the competition passed under "ID". The dr0 callbacks are l() when a load
+ * starts, a() on success and j() on failure.
+ */
+public class CompActivity extends m3 implements dr0 {
+
+    public Competition.Result competition;
+
+    public eq0 adapter;
+
+    public TextView hintText;
+
+    public SwipeRefreshLayout swipeRefresh;
+
+    public final gm0 loader = new gm0();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fragment_player_favorite);
+        // The extra must be a Competition.Result; without it, the title line below fails.
+        competition = (Competition.Result) getIntent().getSerializableExtra("ID");
+        A().m(true);
+        setTitle(competition.title);
+
+        hintText = (TextView) findViewById(R.id.text_hint);
+        // The hint text is set once; it is shown only after a failed load.
+        hintText.setText(getString(R.string.error_search));
+
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+
+        adapter = new eq0(new rp0(this));
+
+        RecyclerView recyclerView = findViewById(R.id.list_view);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+        adapter.a = new tp0(this);
+        swipeRefresh.setOnRefreshListener(new sp0(this));
+        loader.a(this, competition.id, "Lmpzb24=");
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+            @Override
+            public boolean onQueryTextSubmit(String newText) {
+                // An empty query restores the full list through h(). Submit and change behave the
+                // same, so the list filters while typing; returning false keeps SearchView's
+                // default handling.
+                if (newText.isEmpty())
+                    adapter.h();
+                else
+                    new dq0(adapter).filter(newText);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (newText.isEmpty())
+                    adapter.h();
+                else
+                    new dq0(adapter).filter(newText);
+                return false;
+            }
+        });
+        super.onCreateOptionsMenu(menu);
+        return true;
+    }
+
+    @Override
+    public void a(Object object) {
+        // Both adapter lists start as the same loaded list object.
+        adapter.b = adapter.a_3 = ((Sports.Item) object).item;
+        adapter.notifyDataSetChanged();
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void j(Throwable error) {
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.VISIBLE);
+        // a_3 stays null until the first successful load, so before that there is nothing to
+        // clear.
+        if (adapter.a_3 != null) {
+            adapter.a_3.clear();
+            adapter.b.clear();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void l() {
+        hintText.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(true);
+    }
+}

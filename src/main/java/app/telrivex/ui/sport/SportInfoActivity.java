@@ -1,0 +1,178 @@
+package app.telrivex.ui.sport;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.at0;
+import androidx.bq0;
+import androidx.cq0;
+import androidx.dr0;
+import androidx.fb0;
+import androidx.gm0;
+import androidx.hm0;
+import androidx.m3;
+import androidx.os0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.vp0;
+import androidx.wp0;
+import androidx.xp0;
+
+import app.telrivex.R;
+import app.telrivex.utils.objects.Competition;
+import app.telrivex.utils.objects.Sports;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * Match detail screen for the Sports.Result passed under "ID": a header with both teams and logos,
+ * plus a list loaded by gm0.g.
+ */
+public class SportInfoActivity extends m3 implements dr0 {
+
+    public Sports.Result sportResult;
+
+    public cq0 adapter;
+
+    public TextView hintText;
+
+    public SwipeRefreshLayout swipeRefresh;
+
+    public final gm0 loader = new gm0();
+
+    /**
+     * Assigned in the instance initializer, so it is ready before onCreate.
+     */
+    public final String baseImageUrl;
+
+    // base address of the team logos
+    {
+        // The encoded value goes to hm0 as is, and "times/md/" is appended to what b() returns.
+        // Logo names from the result are appended to that.
+        hm0 apiConfig = hm0.a();
+        apiConfig.d("SDRzSUFBQUFBQUFBQ3N2TVRVeFB6U3NHQU84MDVVa0hBQUFB");
+        baseImageUrl = apiConfig.b() + "times/md/";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sport);
+        sportResult = (Sports.Result) getIntent().getSerializableExtra("ID");
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        E(toolbar);
+        A().m(true);
+
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        // The expanded title is hidden so only the header views show the names; the collapsed
+        // title is white.
+        collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
+        collapsingToolbarLayout.setCollapsedTitleTextColor(Color.rgb(255, 255, 255));
+        // Built as "home x away", e.g. "A x B".
+        collapsingToolbarLayout.setTitle(sportResult.mandante + " x " + sportResult.visitante);
+        ((TextView) findViewById(R.id.competition)).setText(sportResult.competicao);
+        ((TextView) findViewById(R.id.title1)).setText(sportResult.mandante);
+        ((TextView) findViewById(R.id.title2)).setText(sportResult.visitante);
+        ((TextView) findViewById(R.id.timer)).setText(sportResult.info);
+        // The live badge shows only for live matches.
+        findViewById(R.id.live).setVisibility(sportResult.live ? View.VISIBLE : View.GONE);
+
+        ((at0) ((at0) os0.i(this).f(baseImageUrl + sportResult.logo_mandante).k(R.drawable.ic_action_sports2)).g(R.drawable.ic_action_sports2)).A((ImageView) findViewById(R.id.image1));
+
+        ((at0) ((at0) os0.i(this).f(baseImageUrl + sportResult.logo_visitante).k(R.drawable.ic_action_sports2)).g(R.drawable.ic_action_sports2)).A((ImageView) findViewById(R.id.image2));
+
+        hintText = (TextView) findViewById(R.id.text_hint);
+        hintText.setText(getString(R.string.error_search));
+
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+
+        adapter = new cq0(new wp0(this));
+
+        RecyclerView recyclerView = findViewById(R.id.list_view);
+        recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+        adapter.a = new xp0(this);
+        swipeRefresh.setOnRefreshListener(new vp0(this));
+        loader.g(this, sportResult.id, "Lmpzb24=");
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        } else if (item.getItemId() == R.id.action_share) {
+            // The share text is formatted with both team names.
+            fb0.y(this, getString(R.string.action_share), getString(R.string.string_share, sportResult.mandante, sportResult.visitante));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        // menu_search is shared with other screens; only this one shows the share item.
+        menu.findItem(R.id.action_share).setVisible(true);
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+            @Override
+            public boolean onQueryTextSubmit(String newText) {
+                if (newText.isEmpty())
+                    adapter.h();
+                else
+                    new bq0(adapter).filter(newText);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (newText.isEmpty())
+                    adapter.h();
+                else
+                    new bq0(adapter).filter(newText);
+                return false;
+            }
+
+        });
+        super.onCreateOptionsMenu(menu);
+        return true;
+    }
+
+    @Override
+    public void a(Object object) {
+        // Both adapter lists start as the same loaded list object.
+        adapter.b = adapter.a_2 = ((Competition.Item) object).item;
+        adapter.notifyDataSetChanged();
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void j(Throwable error) {
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.VISIBLE);
+        // a_2 stays null until the first successful load.
+        if (adapter.a_2 != null) {
+            adapter.a_2.clear();
+            adapter.b.clear();
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void l() {
+        hintText.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(true);
+    }
+}

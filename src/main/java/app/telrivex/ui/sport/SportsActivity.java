@@ -1,0 +1,124 @@
+package app.telrivex.ui.sport;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.ds0;
+import androidx.ku;
+import androidx.nq0;
+import androidx.oq0;
+import androidx.viewpager.widget.ViewPager;
+import androidx.zm0;
+import androidx.zq0;
+
+import app.telrivex.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.text.DateFormatSymbols;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Tabbed pager: the first tab lists competitions, followed by seven day tabs starting today.
+ */
+public class SportsActivity extends zm0 {
+
+    public zq0 backHelper;
+
+    // page -1 lists the competitions, the other pages are days of the week
+    public final ku createPageFragment(int day) {
+        ku fragment;
+        if (day == -1) {
+            fragment = new nq0();
+        } else {
+            fragment = new oq0();
+        }
+        // The copied intent keeps the activity's extras, and "ID" is replaced with the day.
+        fragment.r0(new Intent(getIntent()).putExtra("ID", day).getExtras());
+        return fragment;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // default back handling first, then the exit helper
+        a_5.a();
+        backHelper.a();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
+        toolbar.requestLayout();
+        E(toolbar);
+        A().m(true);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tab_layout);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
+        toolbar.requestLayout();
+        E(toolbar);
+        A().m(true);
+        backHelper = new zq0(this);
+        a = findViewById(R.id.player_bt);
+        a_9 = findViewById(R.id.progressBar);
+        a_10 = findViewById(R.id.player_txt2);
+        ViewPager viewPager = findViewById(R.id.pager);
+        ds0 adapter = new ds0(w());
+        ku fragment = createPageFragment(-1);
+        String tabLabel = getString(R.string.action_competition);
+        // a_6 and b are parallel lists, so each fragment and its label must be added in the same
+        // order.
+        adapter.a_6.add(fragment);
+        adapter.b.add(tabLabel);
+        // DAY_OF_WEEK runs 1 to 7 and matches the indices of getWeekdays(). Today's tab uses its
+        // own label, but indicator still advances, so for a Friday (6) the next tabs read Saturday
+        // (7), Sunday (1), Monday.
+        int indicator = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        for (int l = 0; l < 7; l++) {
+            ku pageFragment1 = createPageFragment(l);
+            String tabLabel1 = l == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[indicator];
+            adapter.a_6.add(pageFragment1);
+            adapter.b.add(tabLabel1);
+            indicator = indicator + 1 > 7 ? 1 : indicator + 1;
+        }
+        viewPager.setAdapter(adapter);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout.setupWithViewPager(viewPager);
+        // Eight tabs, so the strip scrolls.
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        // Refresh is shown only on this screen.
+        menu.findItem(R.id.action_refresh).setVisible(true);
+        super.onCreateOptionsMenu(menu);
+        return true;
+    }
+
+}

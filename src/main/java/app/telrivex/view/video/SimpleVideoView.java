@@ -1,0 +1,179 @@
+package app.telrivex.view.video;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.gc1;
+import androidx.hc1;
+import androidx.ir0;
+import androidx.is0;
+import androidx.j3;
+import androidx.js0;
+import androidx.ks0;
+import androidx.mb1;
+import androidx.nb1;
+import androidx.ob1;
+import androidx.tc1;
+import androidx.wc1;
+
+import app.telrivex.R;
+import app.telrivex.ui.video.VideoActivity;
+import app.telrivex.utils.Constants;
+
+import java.util.Objects;
+import java.util.Timer;
+
+public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
+
+    public final static int ZERO = 0;
+    public int attempts = 0;
+    public ir0 callback;
+    public IntentFilter screenFilter;
+    public ScreenStateReceiver screenReceiver;
+    public Timer timer;
+    public Uri videoUri;
+
+    public SimpleVideoView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    /**
+     * Resets the error count, so a later error gets three fresh attempts and screen on/off events
+     * are handled again.
+     */
+    @Override
+    public void a() {
+        attempts = 0;
+        // The cast throws if callback is not a VideoActivity, and requireNonNull throws if it was
+        // never set.
+        VideoActivity activity = (VideoActivity) callback;
+        Objects.requireNonNull(activity);
+        Constants.session.s();
+        activity.message.setVisibility(View.GONE);
+        activity.message.setText(null);
+    }
+
+    @Override
+    public boolean c(Exception what) {
+        // The first three errors only count up and start a js0. From the fourth on, the message
+        // and alert are shown. Both paths return false.
+        if (this.attempts < 3) {
+            this.attempts++;
+            new js0(this, 5000, 1000).start();
+            return false;
+        }
+
+        VideoActivity video = ((VideoActivity) callback);
+        final String message = this.getContext().getString(R.string.string_attempts);
+
+        // The message text is set, but the view stays hidden.
+        video.message.setVisibility(View.GONE);
+        video.message.setText(message);
+
+        j3.a dialog = new j3.a(this.getContext());
+        dialog.e(R.string.alert_ops);
+        dialog.a.a_11 = false;
+        dialog.b(R.string.alert_video);
+        dialog.d(android.R.string.ok, is0.a);
+        dialog.a().show();
+        return false;
+    }
+
+    @Override
+    public void b() {
+        h();
+    }
+
+    @Override
+    public void e() {
+        f(false);
+        Objects.requireNonNull((VideoActivity) callback);
+        hc1 controller = this.a_2;
+
+        if (controller != null) {
+            ((gc1) controller).e(false);
+        }
+    }
+
+    /**
+     * Registers screenReceiver on every call. The timer first fires after 30 minutes (30 * 60000 =
+     * 1,800,000 ms) and then repeats at that period.
+     */
+    @Override
+    public void i() {
+        getContext().registerReceiver(screenReceiver, screenFilter);
+        timer = new Timer();
+        timer.scheduleAtFixedRate(new ks0(this), 30 * 60000, 30 * 60000);
+
+        j(true);
+        // Clearing the URI first means the same videoUri is set again instead of left as it was.
+        setVideoURI(null);
+        setVideoURI(videoUri);
+
+        VideoActivity video = (VideoActivity) callback;
+        Objects.requireNonNull(video);
+        Constants.session.s();
+        video.message.setVisibility(View.GONE);
+        video.message.setText(null);
+
+        hc1 controller = this.a_2;
+        boolean can = false;
+
+        if (controller != null) {
+            ((gc1) controller).e(false);
+        }
+
+        tc1 audio = this.a_4;
+
+        // Playback only starts once audio focus is held or not required
+        if (!audio.a.d || audio.d == 1) {
+            can = true;
+        } else if (audio.a.a_9 != null) {
+            int result = audio.a.a_9
+                    .requestAudioFocus(audio, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+            if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == result) {
+                audio.d = 1;
+                can = true;
+            } else {
+                can = false;
+                audio.b = true;
+            }
+        } else can = false;
+
+        // Screen-on and the controller update happen only when playback actually starts.
+        if (can) {
+            this.a_11.start();
+            this.setKeepScreenOn(true);
+
+            if (controller != null) {
+                ((gc1) controller).m(true);
+            }
+        }
+    }
+
+    public void setCallback(final ir0 callback) {
+        this.callback = callback;
+    }
+
+    public class ScreenStateReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(final Context context, final Intent intent) {
+            // Screen events are ignored while an error count is pending (attempts above 0).
+            if ((intent.getAction() != null) && (attempts == 0))
+                switch (intent.getAction()) {
+                    case Intent.ACTION_SCREEN_ON:
+                        h();
+                        break;
+                    case Intent.ACTION_SCREEN_OFF:
+                        e();
+                        break;
+                }
+        }
+    }
+}
