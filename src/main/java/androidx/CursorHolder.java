@@ -71,7 +71,7 @@ public class CursorHolder {
             }
         }
 
-        strSQL = new StringBuilder(sql.append(" ORDER BY ").append(order.toSql())).toString();
+        strSQL = new StringBuilder(sql.append(" ORDER BY ").append(order.getLabel())).toString();
 
         // With null or empty typed, no filter is added and every row is returned in the given
         // order.

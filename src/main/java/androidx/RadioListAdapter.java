@@ -1,11 +1,14 @@
 package androidx;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import app.telrivex.R;
 
@@ -24,14 +27,14 @@ public class RadioListAdapter extends CursorRecyclerAdapter {
      */
     public RadioListAdapter(){
         super(null);
-        ServerConfig config = ServerConfig.getInstance();
-        config.setSource("SDRzSUFBQUFBQUFBQ3N2TVRVeFB6U3NHQU84MDVVa0hBQUFB");
-        this.baseUrl = config.getBaseUrl()+ "radios/lg/";
+        hm0 config = hm0.a();
+        config.d("SDRzSUFBQUFBQUFBQ3N2TVRVeFB6U3NHQU84MDVVa0hBQUFB");
+        this.baseUrl = config.b()+ "radios/lg/";
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = Outlines.inflate(parent, R.layout.item_list, parent, false);
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false);
 
         return new ViewHolder(view);
     }
@@ -52,7 +55,7 @@ public class RadioListAdapter extends CursorRecyclerAdapter {
             // error drawable shows.
             String img = getColumnValue("IMAGEM");
 
-            ImageLoader.with(holder.imageView.getContext())
+            Glide.with(holder.imageView.getContext())
                     .load(baseUrl+img)
                     .placeholder(R.drawable.image)
                     .error(R.drawable.image)
@@ -105,7 +108,7 @@ public class RadioListAdapter extends CursorRecyclerAdapter {
         public void onClick(View v) {
             // Without a listener, clicks are ignored.
             if (listener != null) {
-                listener.onItemClick(e());
+                listener.onItemClick(getAdapterPosition());
             }
         }
     }

@@ -15,7 +15,7 @@ public abstract class Constants {
     public static CountDownTimer countDownTimer;
 
     public enum Table {
-        recentes, favoritos, tbl_score
+        recentes, favoritos, tbl_score, radios
     }
 
     public enum Dayol {

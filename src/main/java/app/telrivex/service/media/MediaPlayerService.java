@@ -33,13 +33,12 @@ import androidx.ControlListener;
 import androidx.ErrorListener;
 import androidx.FallbackNotification;
 import androidx.PhoneListener;
-import androidx.PlaybackListener;
+import androidx.IMediaActivity;
 import androidx.PlaybackTimerTask;
-import androidx.PlayerCallback;
+import androidx.PreparedListener;
 import androidx.PlayerListeners;
 import androidx.QueuePlayer;
 import androidx.ServiceCallbackImpl;
-import androidx.UiCallback;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.media.app.NotificationCompat.MediaStyle;
@@ -56,7 +55,7 @@ import java.util.Timer;
  * and stop. Playback pauses for phone calls, audio focus loss and audio becoming noisy.
  */
 public class MediaPlayerService extends BaseMediaPlayerService implements
-        PlaybackListener,
+        PreparedListener,
         ErrorListener,
         ControlListener {
 
@@ -150,7 +149,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         queuePlayer.mediaPlayer.attach(null, null);
         queuePlayer.position = -1L;
         queuePlayer.mediaPlayer.reset();
-        ((UiCallback) uiCallback).prepareQueue();
+        uiCallback.mediaStart();
         // While this is true, onPlay is ignored and a media button press stops rather than starts.
         // play(), pause(), resume() and stopPlayback() clear it again.
         userStopped = true;
@@ -214,6 +213,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
     @Override
     public void onCreate() {
         super.onCreate();
+        Constants.mediaPlayerService = this;
         largeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_onesignal_large_icon_default);
         appName = getString(R.string.app_name);
         handler = new Handler(getMainLooper());
@@ -319,8 +319,8 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
                     case "ACTION_STOP":
                         transportControls.stop();
                         wasPlaying = false;
-                        final PlayerCallback cb = uiCallback;
-                        if (cb != null) cb.hide();
+                        final IMediaActivity cb = uiCallback;
+                        if (cb != null) cb.mediaClose();
                         else stopForeground(false);
                         releaseResources();
                         break;
@@ -336,15 +336,15 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
                 switch (intent.getAction()) {
 
                     case "ACTION_PLAY":
-                        if (isPlaying()) Constants.playerService.stopPlayback();
-                        else Constants.playerService.startStream();
+                        if (isPlaying()) Constants.mediaPlayerService.stopPlayback();
+                        else Constants.mediaPlayerService.startStream();
                         break;
 
                     case "ACTION_CLOSE":
-                        Constants.playerService.stopPlayback();
+                        Constants.mediaPlayerService.stopPlayback();
                         wasPlaying = false;
-                        PlayerCallback cb = uiCallback;
-                        if (cb != null) cb.hide();
+                        IMediaActivity cb = uiCallback;
+                        if (cb != null) cb.mediaClose();
                         else stopForeground(false);
                         releaseResources();
                         stopSelf();
@@ -448,7 +448,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
             playbackTimer.cancel();
             playbackTimer.purge();
         }
-        if (uiCallback != null) uiCallback.setStatusText(getString(R.string.paused));
+        if (uiCallback != null) uiCallback.mediaUpdate(getString(R.string.paused));
         if (mediaSessionManager != null) {
             notificationBuilder.setContentText(getString(R.string.paused));
             // Id 101 is shared with updateNotification, so this replaces the current player
@@ -519,8 +519,8 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         wasPlaying = false;
         userStopped = false;
         setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
-        final PlayerCallback cb = uiCallback;
-        if (cb != null) ((UiCallback) cb).showStopped();
+        final IMediaActivity cb = uiCallback;
+        if (cb != null) cb.mediaStop();
         if (mediaSessionManager != null) updateNotification(2);
         else {
             fallbackNotification.markPaused();
@@ -539,7 +539,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
             wasPlaying = true;
             userStopped = false;
             setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
-            ((UiCallback) uiCallback).showPlaying();
+            uiCallback.mediaPlay();
             if (mediaSessionManager != null) updateNotification(1);
             else {
                 fallbackNotification.markPlaying();
@@ -574,7 +574,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         userStopped = false;
         wasPlaying = true;
         setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
-        ((UiCallback) uiCallback).showPlaying();
+        uiCallback.mediaPlay();
         if (mediaSessionManager != null) updateNotification(1);
         else {
             fallbackNotification.markPlaying();
@@ -592,7 +592,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         player.mediaPlayer.pause();
         userStopped = false;
         setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
-        ((UiCallback) uiCallback).showStopped();
+        uiCallback.mediaStop();
         if (mediaSessionManager != null) updateNotification(2);
         else {
             fallbackNotification.markPaused();
@@ -613,7 +613,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         }
         toast = Toast.makeText(this, err, Toast.LENGTH_SHORT);
         toast.show();
-        uiCallback.onError(what);
+        uiCallback.mediaError(what);
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.ak0;
 import androidx.bk0;
 import androidx.hr0;
 import androidx.jr0;
-import androidx.m3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.oh2;
 import androidx.pr0;
 
@@ -28,7 +28,7 @@ import java.util.zip.ZipInputStream;
 /**
  * Splash screen that prepares the user database on a background loader.
  */
-public class SplashActivity extends m3 {
+public class SplashActivity extends AppCompatActivity {
 
     public bk0 appSettings;
 
@@ -51,7 +51,7 @@ public class SplashActivity extends m3 {
         ((TextView) findViewById(R.id.version)).setText(vrs);
         handler = new Handler(Looper.getMainLooper());
         pr0 backgroundLoader = new pr0();
-        backgroundLoader.a = new hr0() {
+        backgroundLoader.a = new SplashActivity$Callback(this, new hr0() {
 
             @Override
             public void a() throws Exception {
@@ -91,7 +91,7 @@ public class SplashActivity extends m3 {
                     throw new Exception("fail load data user!");
             }
 
-        };
+        });
         backgroundLoader.start();
     }
 

@@ -1,0 +1,17 @@
+package app.telrivex;
+
+import android.app.Application;
+
+import androidx.hm0;
+
+/**
+ * The app's process: hands the server settings to the configuration at start.
+ */
+public class Applications extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        hm0.a().baseUrl = getString(R.string.base_url);
+    }
+}
