@@ -15,13 +15,13 @@ public class AdapterDataObserver extends DataSetObserver {
     public void onChanged() {
         CursorRecyclerAdapter cursorAdapter = this.adapter;
         cursorAdapter.dataValid = true;
-        ((RecyclerView.d) cursorAdapter).a.b();
+        cursorAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onInvalidated() {
         CursorRecyclerAdapter cursorAdapter = this.adapter;
         cursorAdapter.dataValid = false;
-        ((RecyclerView.d) cursorAdapter).a.b();
+        cursorAdapter.notifyDataSetChanged();
     }
 }

@@ -42,7 +42,7 @@ public final class DiskLruCacheEntry {
     }
 
     public final IOException invalidLineError(String[] strArr) throws IOException {
-        StringBuilder builder = StringBuilderHelper.of("unexpected journal line: ");
+        StringBuilder builder = new StringBuilder("unexpected journal line: ");
         builder.append(Arrays.toString(strArr));
         throw new IOException(builder.toString());
     }

@@ -1,6 +1,9 @@
 package androidx;
 
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -18,7 +21,7 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapterBase {
             for (Field field : (Field[]) AccessController.doPrivileged(new EnumFieldsAction(this, cls))) {
                 T enumR = (T) field.get(null);
                 String strName = enumR.name();
-                SerializedAs annotation = (SerializedAs) field.getAnnotation(SerializedAs.class);
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     String strValue = annotation.value();
                     for (String str : annotation.alternate()) {
@@ -35,17 +38,17 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapterBase {
     }
 
     @Override
-    public Object read(JsonTokenReader jsonReader) throws IOException {
-        if (jsonReader.peekToken() == JsonToken.NULL) {
-            jsonReader.readNull();
+    public Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return this.nameToConstant.get(jsonReader.readString());
+        return this.nameToConstant.get(jsonReader.nextString());
     }
 
     @Override
-    public void write(JsonTokenWriter jsonWriter, Object obj) throws IOException {
+    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Enum enumR = (Enum) obj;
-        jsonWriter.writeString(enumR == null ? null : this.constantToName.get(enumR));
+        jsonWriter.value(enumR == null ? null : this.constantToName.get(enumR));
     }
 }

@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -20,27 +22,27 @@ public final class ForwardingScheduledExecutor extends ForwardingExecutorBase im
     }
 
     @Override
-    public final ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         // The runnable is adapted to a callable whose result is null.
         CallableTask task = new CallableTask(Executors.callable(command, null));
         return new ScheduledFutureWrapper(task, this.delegate.schedule(task, delay, unit));
     }
 
     @Override
-    public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
         // Periodic scheduling wraps the runnable directly instead of adapting it to a callable.
         RunnableTask task = new RunnableTask(command);
         return new ScheduledFutureWrapper(task, this.delegate.scheduleAtFixedRate(task, initialDelay, period, unit));
     }
 
     @Override
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         RunnableTask task = new RunnableTask(command);
         return new ScheduledFutureWrapper(task, this.delegate.scheduleWithFixedDelay(task, initialDelay, delay, unit));
     }
 
     @Override
-    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         CallableTask task = new CallableTask(callable);
         return new ScheduledFutureWrapper(task, this.delegate.schedule(task, delay, unit));
     }

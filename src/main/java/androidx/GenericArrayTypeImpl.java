@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -18,7 +20,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
   @Override
   public boolean equals(Object obj) {
     // Equal to any GenericArrayType, not only this class, as judged by TypeUtil.equal.
-    return (obj instanceof GenericArrayType) && TypeUtil.equal(this, (GenericArrayType) obj);
+    return (obj instanceof GenericArrayType) && $Gson$Types.equals(this, (GenericArrayType) obj);
   }
 
   @Override
@@ -29,6 +31,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
 
   @Override
   public String toString() {
-    return TypeUtil.typeToString(componentType) + "[]";
+    return $Gson$Types.typeToString(componentType) + "[]";
   }
 }

@@ -2,9 +2,27 @@ package androidx;
 
 import com.google.gson.internal.LinkedTreeMap;
 
-public class NodeIterator extends LinkedTreeMap.LinkedTreeMapIterator {
-    public NodeIterator(LinkedTreeMap.EntrySet entrySet) {
-        entrySet.this$0.super();
+import java.util.Iterator;
+
+public class NodeIterator implements Iterator {
+    public final Iterator entries;
+
+    public NodeIterator(LinkedTreeMap map) {
+        entries = map.entrySet().iterator();
+    }
+
+    public Object nextNode() {
+        return entries.next();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return entries.hasNext();
+    }
+
+    @Override
+    public void remove() {
+        entries.remove();
     }
 
     /**

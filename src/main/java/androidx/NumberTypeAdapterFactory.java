@@ -1,5 +1,11 @@
 package androidx;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.NumberTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
 /** Returns the number adapter when the requested type is Number, otherwise null. */
 public class NumberTypeAdapterFactory implements TypeAdapterFactory {
 
@@ -11,7 +17,7 @@ public class NumberTypeAdapterFactory implements TypeAdapterFactory {
 
   @SuppressWarnings("unchecked")
   @Override
-  public <S> TypeAdapterBase<S> create(JsonContext gson, TypeDescriptor<S> type) {
-    return type.rawType == Number.class ? (TypeAdapterBase<S>) delegate : null;
+  public <S> TypeAdapter<S> create(Gson gson, TypeToken<S> type) {
+    return type.getRawType() == Number.class ? (TypeAdapter<S>) delegate : null;
   }
 }

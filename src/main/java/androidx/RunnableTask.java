@@ -1,8 +1,10 @@
 package androidx;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 import java.util.Objects;
 
-public final class RunnableTask extends AbstractFutureBase
+public final class RunnableTask extends AbstractFuture<Void>
     implements Runnable {
   public final Runnable task;
 
@@ -12,7 +14,7 @@ public final class RunnableTask extends AbstractFutureBase
   }
 
   @Override
-  public final String describeTask() {
+  public final String pendingToString() {
     String valueOf = String.valueOf(task);
     StringBuilder sb = new StringBuilder(valueOf.length() + 7);
     sb.append("task=[");
@@ -27,7 +29,6 @@ public final class RunnableTask extends AbstractFutureBase
       task.run();
     } catch (Throwable t) {
       setException(t);
-      Object obj = Sentinels.NONE;
       if ((t instanceof RuntimeException)) {
         throw ((RuntimeException) t);
       }

@@ -1,6 +1,10 @@
 package androidx;
 
-public class SingleTypeAdapterFactory implements AdapterFactory {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final Class type;
     public final TypeAdapterBase adapter;
 
@@ -10,15 +14,15 @@ public class SingleTypeAdapterFactory implements AdapterFactory {
     }
 
     @Override // androidx.AdapterFactory
-    public <T> TypeAdapterBase<T> create(JsonContext context, TypeDescriptor<T> descriptor) {
-        if (descriptor.rawType == this.type) {
+    public <T> TypeAdapterBase<T> create(Gson context, TypeToken<T> descriptor) {
+        if (descriptor.getRawType() == this.type) {
             return this.adapter;
         }
         return null;
     }
 
     public String toString() {
-        StringBuilder builder = StringHelper.startBuilder("Factory[type=");
+        StringBuilder builder = new StringBuilder("Factory[type=");
         builder.append(this.type.getName());
         builder.append(",adapter=");
         builder.append(this.adapter);

@@ -1,7 +1,11 @@
 package androidx;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -9,8 +13,8 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-public final class SqlDateTypeAdapter extends nm9 {
-    public static final om9 FACTORY = new dq9();
+public final class SqlDateTypeAdapter extends TypeAdapter {
+    public static final TypeAdapterFactory FACTORY = new dq9();
 
     public final DateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
@@ -18,35 +22,35 @@ public final class SqlDateTypeAdapter extends nm9 {
     }
 
     @Override
-    public Object a(oq9 reader) throws IOException {
+    public Object read(JsonReader reader) throws IOException {
         Date date;
-        if (reader.Z() == JsonToken.NULL) {
-            reader.V();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             date = null;
         } else {
-            String text = reader.X();
+            String text = reader.nextString();
             try {
                 synchronized (this) {
                     date = new Date(this.dateFormat.parse(text).getTime());
                 }
             } catch (ParseException e) {
-                throw new JsonSyntaxException(ms0.R(reader, ms0.z("Failed parsing '", text, "' as SQL Date; at path ")), e);
+                throw new JsonSyntaxException("Failed parsing '" + text + "' as SQL Date; at path " + reader.getPreviousPath(), e);
             }
         }
         return date;
     }
 
     @Override
-    public void b(pq9 writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         String formatted;
         Date date = (Date) value;
         if (date == null) {
-            writer.D();
+            writer.nullValue();
             return;
         }
         synchronized (this) {
             formatted = this.dateFormat.format(date);
         }
-        writer.S(formatted);
+        writer.value(formatted);
     }
 }

@@ -1,22 +1,24 @@
 package androidx;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class StringBuilderAdapter extends TypeAdapterBase {
     @Override
-    public Object read(JsonTokenReader jsonReader) throws IOException {
-        if (jsonReader.peekToken() == JsonToken.NULL) {
-            jsonReader.readNull();
+    public Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return new StringBuilder(jsonReader.readString());
+        return new StringBuilder(jsonReader.nextString());
     }
 
     @Override
-    public void write(JsonTokenWriter jsonWriter, Object obj) throws IOException {
+    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         StringBuilder sb = (StringBuilder) obj;
-        jsonWriter.writeString(sb == null ? null : sb.toString());
+        jsonWriter.value(sb == null ? null : sb.toString());
     }
 }

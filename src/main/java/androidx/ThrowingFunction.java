@@ -1,10 +1,13 @@
 package androidx;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * A function that takes an argument and returns an async result, allowing checked exceptions to
  * be thrown.
  */
-public interface ThrowingFunction {
+public interface ThrowingFunction extends AsyncFunction {
   /**
    * Applies this function to the given argument.
    *
@@ -12,5 +15,5 @@ public interface ThrowingFunction {
    * @return The result.
    * @throws Exception a checked exception
    */
-  AsyncResult apply(Object arg) throws Exception;
+  ListenableFuture apply(Object arg) throws Exception;
 }

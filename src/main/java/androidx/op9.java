@@ -1,20 +1,25 @@
 package androidx;
 
-public class op9 implements om9
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public class op9 implements TypeAdapterFactory
 {
     public final Class a;
     public final Class b;
-    public final nm9 a_2;
+    public final TypeAdapter a_2;
     
-    public op9(final Class exactType, final Class baseType, final nm9 adapter) {
+    public op9(final Class exactType, final Class baseType, final TypeAdapter adapter) {
         this.a = exactType;
         this.b = baseType;
         this.a_2 = adapter;
     }
     
     @Override
-    public <T> nm9<T> a(final em9 gson, final mq9<T> typeToken) {
-        final Class<? super T> rawType = typeToken.a_2;
+    public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> typeToken) {
+        final Class<? super T> rawType = typeToken.getRawType();
         // Only the exact raw types match; subclasses get null, so other factories are tried.
         if (rawType != this.a && rawType != this.b) {
             return null;
@@ -25,7 +30,7 @@ public class op9 implements om9
     @Override
     public String toString() {
         // Example: Factory[type=Base+Exact,adapter=...], with the base type named first.
-        final StringBuilder sb = ms0.t("Factory[type=");
+        final StringBuilder sb = new StringBuilder("Factory[type=");
         sb.append(this.b.getName());
         sb.append("+");
         sb.append(this.a.getName());

@@ -1,0 +1,5 @@
+package androidx;
+
+/** Marker argument of DiskLruCacheEntry's constructor. */
+public final class CacheEntryToken {
+}

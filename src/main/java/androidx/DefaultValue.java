@@ -1,0 +1,5 @@
+package androidx;
+
+/** The value EmptyHolder.INSTANCE holds. */
+public class DefaultValue {
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+/** Options handed to TypedFuture's constructor. */
+public class FutureOptions {
+}

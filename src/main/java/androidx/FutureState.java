@@ -1,0 +1,5 @@
+package androidx;
+
+/** The state a TypedFuture starts from. */
+public class FutureState {
+}

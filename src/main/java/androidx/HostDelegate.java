@@ -1,0 +1,5 @@
+package androidx;
+
+/** What a DelegateHolder holds. */
+public class HostDelegate {
+}

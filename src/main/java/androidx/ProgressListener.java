@@ -1,0 +1,5 @@
+package androidx;
+
+/** Receives the progress that ProgressUpdater adds. */
+public interface ProgressListener {
+}

@@ -1,0 +1,6 @@
+package androidx;
+
+/** Holds the listener that ProgressUpdater adds to. */
+public class ProgressSource {
+    public ProgressListener listener;
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+/** Settings handed to RequestHolder's constructor. */
+public class RequestConfig {
+}

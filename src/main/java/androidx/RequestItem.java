@@ -1,0 +1,5 @@
+package androidx;
+
+/** The request that a PendingRequest holds. */
+public class RequestItem {
+}

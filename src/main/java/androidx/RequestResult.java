@@ -1,0 +1,6 @@
+package androidx;
+
+/** The result of a request, with its payload. */
+public class RequestResult {
+    public Object payload;
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+/** Who a RequestHolder's request is for. */
+public class Requestor {
+}

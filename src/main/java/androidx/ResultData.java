@@ -1,0 +1,5 @@
+package androidx;
+
+/** The result that a ResultCallback3 receives. */
+public class ResultData {
+}

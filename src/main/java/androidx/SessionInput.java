@@ -1,0 +1,5 @@
+package androidx;
+
+/** The input of a session that SessionCallback starts. */
+public class SessionInput {
+}

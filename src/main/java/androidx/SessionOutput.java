@@ -1,0 +1,5 @@
+package androidx;
+
+/** The output of a session that SessionCallback starts. */
+public class SessionOutput {
+}

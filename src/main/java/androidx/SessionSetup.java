@@ -1,0 +1,5 @@
+package androidx;
+
+/** What SessionCallback.onSetup receives. */
+public class SessionSetup {
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+/** Where a session that SessionCallback starts runs. */
+public class SessionTarget {
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+/** A node of the set that SetMutator updates. */
+public class SetNode {
+}

@@ -1,0 +1,6 @@
+package androidx;
+
+/** Told the new state by ListenerNotifyRunnable. */
+public interface StateListener {
+    void onStateChanged(int state);
+}

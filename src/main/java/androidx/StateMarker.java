@@ -1,0 +1,5 @@
+package androidx;
+
+/** Marker argument of ConstantStateWrapper's constructor. */
+public final class StateMarker {
+}

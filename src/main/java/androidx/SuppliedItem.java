@@ -1,0 +1,5 @@
+package androidx;
+
+/** An item that an ItemsSupplier hands out. */
+public class SuppliedItem {
+}

@@ -1,0 +1,6 @@
+package androidx;
+
+/** The settings a ToggleScreen reads. */
+public interface ToggleSettings {
+    boolean isEnabledState();
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+/** Marker type that NoOpMarker implements. */
+public interface TypeMarker {
+}

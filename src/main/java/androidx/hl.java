@@ -1,0 +1,5 @@
+package androidx;
+
+/** The object a HolderWrapper describes. */
+public class hl {
+}

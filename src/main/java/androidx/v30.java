@@ -1,0 +1,5 @@
+package androidx;
+
+/** The request that ResultDeliveryTask delivers. */
+public class v30 {
+}
