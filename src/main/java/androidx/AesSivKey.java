@@ -1,11 +1,12 @@
 package androidx;
 
-import com.google.android.gms.internal.ads.zzgjg;
-import com.google.android.gms.internal.ads.zzgla;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AesSivKey extends GeneratedProtoMessage {
     private static final AesSivKey DEFAULT_INSTANCE;
-    private zzgjg keyValue_ = zzgjg.a;
+    private ByteString keyValue_ = ByteString.EMPTY;
     private int version_;
 
     static {
@@ -22,8 +23,8 @@ public final class AesSivKey extends GeneratedProtoMessage {
         return (AesSivKeyBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    public static AesSivKey parseFrom(zzgjg data, ProtoExtensionRegistry registry) throws zzgla {
-        return (AesSivKey) GeneratedProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, data, registry);
+    public static AesSivKey parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (AesSivKey) GeneratedProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class AesSivKey extends GeneratedProtoMessage {
                 }
                 return new AesSivKey();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }
@@ -48,7 +49,7 @@ public final class AesSivKey extends GeneratedProtoMessage {
         aesSivKey.version_ = 0;
     }
 
-    public static void setKeyValue(AesSivKey aesSivKey, zzgjg keyValue) {
+    public static void setKeyValue(AesSivKey aesSivKey, ByteString keyValue) {
         aesSivKey.keyValue_ = keyValue;
     }
 
@@ -56,7 +57,7 @@ public final class AesSivKey extends GeneratedProtoMessage {
         return this.version_;
     }
 
-    public final zzgjg getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 }

@@ -31,7 +31,7 @@ public final class AesSivKeyFormat extends GeneratedMessageBase<AesSivKeyFormat,
                 return new AesSivKeyFormat();
             }
             Object[] objects = {"", "", EnumVerifiers.VERIFIER, "", ""};
-            return new RawMessageSpec(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -1,7 +1,15 @@
 package androidx;
 
-import com.google.android.gms.internal.ads.zzgjg;
-import com.google.android.gms.internal.ads.zzgla;
+import com.google.crypto.tink.KeyTemplate.OutputPrefixType;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.KeyTypeManager.KeyFactory.KeyFormat;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.proto.AesSivKeyFormat;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.Random;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -9,60 +17,39 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AesSivKeyManager extends KeyTypeManager {
-    public AesSivKeyManager(AesSivKeyTypeManager manager, Class cls) {
+public final class AesSivKeyManager extends KeyTypeManager.KeyFactory {
+    public AesSivKeyManager(AesSivKeyManager2 manager, Class cls) {
         super(cls);
     }
 
     @Override
     public final MessageLite createKey(MessageLite messageLite) throws GeneralSecurityException {
-        AesSivKeyFormatProto aesSivKeyFormatProto = (AesSivKeyFormatProto) messageLite;
-        MessageBuilder aesSivKey = AesSivKey.newBuilder();
-        byte[] randomBytes = Bytes.randomBytes(aesSivKeyFormatProto.getKeySize());
-        zzgjg keyValue = zzgjg.H(randomBytes, 0, randomBytes.length);
-        if (aesSivKey.isBuilt) {
-            aesSivKey.ensureMutable();
-            aesSivKey.isBuilt = false;
-        }
-        AesSivKey.setKeyValue((AesSivKey) aesSivKey.instance, keyValue);
-        if (aesSivKey.isBuilt) {
-            aesSivKey.ensureMutable();
-            aesSivKey.isBuilt = false;
-        }
-        AesSivKey.clearVersion((AesSivKey) aesSivKey.instance);
+        AesSivKeyFormat aesSivKeyFormatProto = (AesSivKeyFormat) messageLite;
+        AesSivKey.Builder aesSivKey = AesSivKey.newBuilder();
+        byte[] randomBytes = Random.randBytes(aesSivKeyFormatProto.getKeySize());
+        ByteString keyValue = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
+        aesSivKey.setKeyValue(keyValue).clearVersion();
         return (AesSivKey) aesSivKey.buildPartial();
     }
 
     @Override
-    public final MessageLite parseKey(zzgjg serialized) throws zzgla {
-        return AesSivKeyFormatProto.parseFrom(serialized, ExtensionRegistryLite.getEmptyRegistry());
+    public final MessageLite parseKeyFormat(ByteString serialized) throws InvalidProtocolBufferException {
+        return AesSivKeyFormat.parseFrom(serialized, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public final Map keyTemplates() throws GeneralSecurityException {
+    public final Map keyFormats() throws GeneralSecurityException {
         HashMap hashMap = new HashMap();
-        MessageBuilder aesSivKeyFormat = AesSivKeyFormatProto.newBuilder();
-        if (aesSivKeyFormat.isBuilt) {
-            aesSivKeyFormat.ensureMutable();
-            aesSivKeyFormat.isBuilt = false;
-        }
-        AesSivKeyFormatProto.setKeySize((AesSivKeyFormatProto) aesSivKeyFormat.instance);
-        AesSivKeyFormatProto aesSivKeyFormatProto = (AesSivKeyFormatProto) aesSivKeyFormat.buildPartial();
-        hashMap.put("", new TaggedValue(aesSivKeyFormatProto, 1));
-        MessageBuilder aesSivKeyFormat2 = AesSivKeyFormatProto.newBuilder();
-        if (aesSivKeyFormat2.isBuilt) {
-            aesSivKeyFormat2.ensureMutable();
-            aesSivKeyFormat2.isBuilt = false;
-        }
-        AesSivKeyFormatProto.setKeySize((AesSivKeyFormatProto) aesSivKeyFormat2.instance);
-        AesSivKeyFormatProto aesSivKeyFormatProto2 = (AesSivKeyFormatProto) aesSivKeyFormat2.buildPartial();
-        hashMap.put("AES256_SIV_RAW", new TaggedValue(aesSivKeyFormatProto2, 3));
+        AesSivKeyFormat aesSivKeyFormatProto = AesSivKeyFormat.newBuilder().setKeySize(64).buildPartial();
+        hashMap.put("", new KeyFormat(aesSivKeyFormatProto, OutputPrefixType.TINK));
+        AesSivKeyFormat aesSivKeyFormatProto2 = AesSivKeyFormat.newBuilder().setKeySize(64).buildPartial();
+        hashMap.put("AES256_SIV_RAW", new KeyFormat(aesSivKeyFormatProto2, OutputPrefixType.RAW));
         return Collections.unmodifiableMap(hashMap);
     }
 
     @Override
-    public final void validateKey(MessageLite messageLite) throws GeneralSecurityException {
-        AesSivKeyFormatProto aesSivKeyFormatProto = (AesSivKeyFormatProto) messageLite;
+    public final void validateKeyFormat(MessageLite messageLite) throws GeneralSecurityException {
+        AesSivKeyFormat aesSivKeyFormatProto = (AesSivKeyFormat) messageLite;
         if (aesSivKeyFormatProto.getKeySize() != 64) {
             throw new InvalidAlgorithmParameterException("invalid key size: " + aesSivKeyFormatProto.getKeySize() + ". Valid keys must have 64 bytes.");
         }

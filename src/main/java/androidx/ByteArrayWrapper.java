@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.crypto.tink.subtle.Hex;
+
 import java.util.Arrays;
 
 public final class ByteArrayWrapper implements Comparable {
@@ -49,6 +51,6 @@ public final class ByteArrayWrapper implements Comparable {
 
     @Override
     public final String toString() {
-        return MemoizedSupplier.bytesToString(this.bytes);
+        return Hex.encode(this.bytes);
     }
 }

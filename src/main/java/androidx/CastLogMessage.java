@@ -1,6 +1,8 @@
 package androidx;
 
-import com.google.android.gms.internal.cast.zzju;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ListAdapter.Converter;
 
 public final class CastLogMessage extends GeneratedMessageBase<CastLogMessage, CastLogBuilder> {
     private static final Converter<Integer, zzju> zzb = new EnumConverter();
@@ -8,8 +10,8 @@ public final class CastLogMessage extends GeneratedMessageBase<CastLogMessage, C
     private int zzf;
     private TextPairMessage zzg;
     private MetadataInfo zzh;
-    private ProtoList<CastEvent> zzi = (ProtoList<CastEvent>) (ProtoList) ProtoLists.EMPTY;
-    private IntList zzj = IntArrayList.EMPTY;
+    private Internal.ProtobufList<CastEvent> zzi = emptyProtobufList();
+    private IntList zzj = emptyIntList();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(CastLogMessage.class, zze);
@@ -27,26 +29,25 @@ public final class CastLogMessage extends GeneratedMessageBase<CastLogMessage, C
 
     public static void addAllCodes(CastLogMessage castLogMessage, Iterable iterable) {
         IntList intList = castLogMessage.zzj;
-        if (!((AbstractProtoList) intList).isMutable) {
-            IntArrayList intArrayList = (IntArrayList) intList;
-            int i = intArrayList.size;
-            castLogMessage.zzj = intArrayList.grow(i == 0 ? 10 : i + i);
+        if (!intList.isModifiable()) {
+            int i = intList.size();
+            castLogMessage.zzj = intList.mutableCopyWithCapacity(i == 0 ? 10 : i + i);
         }
         for (zzju code : (Iterable<zzju>) iterable) {
             IntList intList2 = castLogMessage.zzj;
             int number = code.a();
-            ((IntArrayList) intList2).addInt(number);
+            intList2.addInt(number);
         }
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(zze, "", new Object[]{"", "", "", "", CastEvent.class, "", ProtoSyntax.SYNTAX});
+            return newMessageInfo(zze, "", new Object[]{"", "", "", "", CastEvent.class, "", ProtoSyntax.SYNTAX});
         }
         if (i2 == 3) {
             return new CastLogMessage();

@@ -1,6 +1,6 @@
 package androidx;
 
-public final class ConfigMessage extends ps7<ConfigMessage, dq7> {
+public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, dq7> {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int code_;
@@ -10,7 +10,7 @@ public final class ConfigMessage extends ps7<ConfigMessage, dq7> {
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        ps7.a(ConfigMessage.class, configMessage);
+        registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     public static ConfigMessage getDefaultInstance() {
@@ -18,7 +18,7 @@ public final class ConfigMessage extends ps7<ConfigMessage, dq7> {
     }
 
     @Override
-    public final Object b(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class ConfigMessage extends ps7<ConfigMessage, dq7> {
             default:
                 return null;
             case 2:
-                return new tt7(DEFAULT_INSTANCE, "", new Object[]{"", "", zm7.a, "", "", em7.a});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", zm7.a, "", "", em7.a});
             case 3:
                 return new ConfigMessage();
             case 4:

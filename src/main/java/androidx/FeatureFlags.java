@@ -1,6 +1,6 @@
 package androidx;
 
-public final class FeatureFlags extends fz6 {
+public final class FeatureFlags extends GeneratedMessageBase<FeatureFlags, dr3> {
     private static final FeatureFlags DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean enabled_;
@@ -10,7 +10,7 @@ public final class FeatureFlags extends fz6 {
     static {
         FeatureFlags featureFlags = new FeatureFlags();
         DEFAULT_INSTANCE = featureFlags;
-        fz6.i(FeatureFlags.class, featureFlags);
+        registerDefaultInstance(FeatureFlags.class, featureFlags);
     }
 
     public static FeatureFlags getDefaultInstance() {
@@ -18,7 +18,7 @@ public final class FeatureFlags extends fz6 {
     }
 
     public static dr3 newBuilder() {
-        return (dr3) DEFAULT_INSTANCE.m();
+        return (dr3) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setEnabled(FeatureFlags featureFlags, boolean enabled) {
@@ -37,7 +37,7 @@ public final class FeatureFlags extends fz6 {
     }
 
     @Override
-    public final Object p(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -45,7 +45,7 @@ public final class FeatureFlags extends fz6 {
             default:
                 return null;
             case 2:
-                return new o07(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new FeatureFlags();
             case 4:

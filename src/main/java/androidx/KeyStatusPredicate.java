@@ -1,10 +1,13 @@
 package androidx;
 
-public final class KeyStatusPredicate implements IntValueVerifier {
-    public static final IntValueVerifier INSTANCE = new KeyStatusPredicate();
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.shaded.protobuf.Internal;
+
+public final class KeyStatusPredicate implements Internal.EnumVerifier {
+    public static final Internal.EnumVerifier INSTANCE = new KeyStatusPredicate();
 
     @Override
-    public final boolean test(int number) {
-        return KeyStatusValues.fromNumber(number) != 0;
+    public final boolean isInRange(int number) {
+        return KeyStatusType.forNumber(number) != null;
     }
 }

@@ -1,6 +1,6 @@
 package androidx;
 
-public final class MetricsEvent extends ps7<MetricsEvent, dr7> {
+public final class MetricsEvent extends GeneratedMessageBase<MetricsEvent, dr7> {
     private static final MetricsEvent DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean active_;
@@ -11,7 +11,7 @@ public final class MetricsEvent extends ps7<MetricsEvent, dr7> {
     static {
         MetricsEvent metricsEvent = new MetricsEvent();
         DEFAULT_INSTANCE = metricsEvent;
-        ps7.a(MetricsEvent.class, metricsEvent);
+        registerDefaultInstance(MetricsEvent.class, metricsEvent);
     }
 
     public static MetricsEvent getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class MetricsEvent extends ps7<MetricsEvent, dr7> {
     }
 
     @Override
-    public final Object b(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +27,7 @@ public final class MetricsEvent extends ps7<MetricsEvent, dr7> {
             default:
                 return null;
             case 2:
-                return new tt7(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new MetricsEvent();
             case 4:

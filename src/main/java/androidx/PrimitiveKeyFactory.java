@@ -1,15 +1,20 @@
 package androidx;
 
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.proto.AesSivKey;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.AesSiv;
+
 import java.security.GeneralSecurityException;
 
-public final class PrimitiveKeyFactory extends ns6 {
+public final class PrimitiveKeyFactory extends PrimitiveFactory {
     public PrimitiveKeyFactory(Class cls) {
         super(cls);
     }
 
     @Override
-    public final Object a(f07 message) throws GeneralSecurityException {
-        gu6 key = (gu6) message;
-        return new ax6(key.v().g());
+    public final Object getPrimitive(MessageLite message) throws GeneralSecurityException {
+        AesSivKey key = (AesSivKey) message;
+        return new AesSiv(key.getKeyValue().toByteArray());
     }
 }

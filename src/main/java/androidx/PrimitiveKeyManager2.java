@@ -1,23 +1,27 @@
 package androidx;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
+
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 
-public final class PrimitiveKeyManager2 implements PrimitiveProvider {
+public final class PrimitiveKeyManager2 implements PrimitiveWrapper {
     public static final Logger LOGGER = Logger.getLogger(PrimitiveKeyManager2.class.getName());
 
     @Override // androidx.PrimitiveProvider
     public final Class getPrimitiveClass() {
-        return CryptoPrimitive.class;
+        return Aead.class;
     }
 
     @Override // androidx.PrimitiveProvider
-    public final Class getKeyClass() {
-        return CryptoPrimitive.class;
+    public final Class getInputPrimitiveClass() {
+        return Aead.class;
     }
 
     @Override // androidx.PrimitiveProvider
-    public final Object createPrimitive(PrimitiveCollection primitives) throws GeneralSecurityException {
+    public final Object wrap(PrimitiveSet primitives) throws GeneralSecurityException {
         return new WrappedPrimitive(primitives);
     }
 }

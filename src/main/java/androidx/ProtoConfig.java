@@ -1,12 +1,13 @@
 package androidx;
 
-import com.google.android.gms.internal.ads.zzgjg;
-import com.google.android.gms.internal.ads.zzgla;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ProtoConfig extends LiteMessage {
     private static final ProtoConfig DEFAULT_INSTANCE;
     private ConfigParams config_;
-    private zzgjg bytes_ = zzgjg.a;
+    private ByteString bytes_ = ByteString.EMPTY;
     private int version_;
 
     public static ProtoConfig getDefaultInstance() {
@@ -21,8 +22,8 @@ public final class ProtoConfig extends LiteMessage {
         return (ProtoConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoConfig parseFrom(zzgjg bytes, ExtensionRegistry registry) throws zzgla {
-        return (ProtoConfig) LiteMessage.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+    public static ProtoConfig parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (ProtoConfig) LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     static {
@@ -44,7 +45,7 @@ public final class ProtoConfig extends LiteMessage {
             return (byte) 1;
         }
         if (op == 2) {
-            result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         } else if (op != 3) {
             if (op != 4) {
                 result = op != 5 ? null : DEFAULT_INSTANCE;
@@ -66,7 +67,7 @@ public final class ProtoConfig extends LiteMessage {
         protoConfig.config_ = config;
     }
 
-    public static void setBytes(ProtoConfig protoConfig, zzgjg bytes) {
+    public static void setBytes(ProtoConfig protoConfig, ByteString bytes) {
         protoConfig.bytes_ = bytes;
     }
 
@@ -74,7 +75,7 @@ public final class ProtoConfig extends LiteMessage {
         return this.version_;
     }
 
-    public final zzgjg getBytes() {
+    public final ByteString getBytes() {
         return this.bytes_;
     }
 }

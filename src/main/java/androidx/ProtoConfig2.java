@@ -1,15 +1,17 @@
 package androidx;
 
+import com.google.protobuf.Internal;
+
 public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConfig2Builder> {
     private static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
     private int version;
     private int keySize;
     private int hashType;
     private int curve;
-    private ProtoIntList publicParams = IntArrayStore.EMPTY;
-    private ProtoIntList publicParamsAlias = publicParams;
-    private ProtoList<String> stringList = (ProtoList<String>) (ProtoList) ProtoArrayStore.EMPTY;
-    private ProtoList<String> stringListAlias = stringList;
+    private Internal.IntList publicParams = emptyIntList();
+    private Internal.IntList publicParamsAlias = publicParams;
+    private Internal.ProtobufList<String> stringList = emptyProtobufList();
+    private Internal.ProtobufList<String> stringListAlias = stringList;
 
     @Override // androidx.ProtoMessageBase
     public final Object dispatch(int i, Object obj, Object obj2) {
@@ -22,7 +24,7 @@ public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConf
             case 2:
                 Object[] objArr = {"", "", "", ListEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
                 ProtoConfig2 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance,
+                return newMessageInfo(defaultInstance,
                         "",
                         objArr);
             case 3:

@@ -17,7 +17,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", ProtoValueVerifier.INSTANCE, "", "", "", "", ProtoDefaults.INSTANCE}
@@ -25,7 +25,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new Builder();
+                return new androidx.Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

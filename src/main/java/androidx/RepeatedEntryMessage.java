@@ -1,8 +1,10 @@
 package androidx;
 
+import com.google.protobuf.Internal;
+
 public final class RepeatedEntryMessage extends MessageBase {
     private static final RepeatedEntryMessage DEFAULT_INSTANCE;
-    private ImmutableList entries = EmptyImmutableList.EMPTY_LIST;
+    private Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         RepeatedEntryMessage repeatedEntryMessage = new RepeatedEntryMessage();
@@ -11,12 +13,12 @@ public final class RepeatedEntryMessage extends MessageBase {
     }
 
     public static RepeatedEntryBuilder newBuilder() {
-        return (RepeatedEntryBuilder) DEFAULT_INSTANCE.newMessageBuilder();
+        return (RepeatedEntryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addEntry(RepeatedEntryMessage repeatedEntryMessage, Entry entry) {
-        ImmutableList immutableList = repeatedEntryMessage.entries;
-        if (!((ProtoList) immutableList).mutable) {
+        Internal.ProtobufList immutableList = repeatedEntryMessage.entries;
+        if (!immutableList.isModifiable()) {
             repeatedEntryMessage.entries = MessageBase.mutableCopy(immutableList);
         }
         repeatedEntryMessage.entries.add(entry);
@@ -40,7 +42,7 @@ public final class RepeatedEntryMessage extends MessageBase {
             }
             Object[] objArr = {"", Entry.class};
             RepeatedEntryMessage repeatedEntryMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(repeatedEntryMessage, "", objArr);
+            return newMessageInfo(repeatedEntryMessage, "", objArr);
         }
         return (byte) 1;
     }

@@ -23,7 +23,7 @@ public final class TextPairMessage extends GeneratedMessageBase<TextPairMessage,
             "",
             "",
         };
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new TextPairMessage();
       case 4:
@@ -44,7 +44,7 @@ public final class TextPairMessage extends GeneratedMessageBase<TextPairMessage,
   }
 
   public static TextPairBuilder newBuilder() {
-    return (TextPairBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    return (TextPairBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   /** Sets the first text field and marks it as present. */

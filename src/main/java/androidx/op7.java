@@ -1,6 +1,6 @@
 package androidx;
 
-public final class op7 extends ns7<pp7, op7>
+public final class op7 extends BaseBuilder<pp7, op7>
 {
     /**
      * The builder starts from pp7.f().

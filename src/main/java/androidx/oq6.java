@@ -1,17 +1,22 @@
 package androidx;
 
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.XChaCha20Poly1305;
+
 import java.security.GeneralSecurityException;
 
-public final class oq6 extends ns6
+public final class oq6 extends PrimitiveFactory
 {
     public oq6(final Class clazz) {
         super(clazz);
     }
     
     @Override
-    public final Object a(final f07 proto) throws GeneralSecurityException {
-        final qw6 key = (qw6)proto;
+    public final Object getPrimitive(final MessageLite proto) throws GeneralSecurityException {
+        final XChaCha20Poly1305Key key = (XChaCha20Poly1305Key)proto;
         // Builds zx6 from key.v().g(); a proto that is not qw6 fails the cast.
-        return new zx6(key.v().g());
+        return new XChaCha20Poly1305(key.getKeyValue().toByteArray());
     }
 }

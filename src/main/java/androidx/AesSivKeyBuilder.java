@@ -1,0 +1,8 @@
+package androidx;
+
+/** Builder of AesSivKey. */
+public final class AesSivKeyBuilder extends MessageBuilder {
+    public AesSivKeyBuilder() {
+        super(AesSivKey.getDefaultInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package androidx;
+
+/** Builder of ProtoMessageLite. */
+public final class Builder extends BaseBuilder<ProtoMessageLite, Builder> {
+    public Builder() {
+        super(ProtoMessageLite.getDefaultInstance());
+    }
+}

@@ -1,0 +1,8 @@
+package androidx;
+
+/** Builder of CastLogMessage. */
+public final class CastLogBuilder extends BaseBuilder<CastLogMessage, CastLogBuilder> {
+    public CastLogBuilder() {
+        super(CastLogMessage.getDefaultInstance());
+    }
+}

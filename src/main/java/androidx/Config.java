@@ -1,0 +1,46 @@
+package androidx;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** The message that ConfigBuilder builds (not among the recovered files): one int field, version (1). */
+public final class Config extends StandInMessage {
+    private static final Config DEFAULT_INSTANCE = new Config();
+    private int version_;
+
+    static {
+        registerDefaultInstance(Config.class, DEFAULT_INSTANCE);
+    }
+
+    public static Config getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setVersion(Config config, int version) {
+        config.version_ = version;
+    }
+
+    @Override
+    StandInMessage defaultMessage() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    StandInMessage newMessage() {
+        return new Config();
+    }
+
+    @Override
+    GeneratedMessageLite.Builder newBuilder() {
+        return new ConfigBuilder();
+    }
+
+    @Override
+    String info() {
+        return "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+    }
+
+    @Override
+    Object[] fields() {
+        return new Object[] {"version_"};
+    }
+}

@@ -1,0 +1,31 @@
+package androidx;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** The key-data message that DefaultKeyManager builds (not among the recovered files): no known fields. */
+public final class KeyDataMessage extends StandInMessage {
+    private static final KeyDataMessage DEFAULT_INSTANCE = new KeyDataMessage();
+
+    static {
+        registerDefaultInstance(KeyDataMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static KeyDataMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    StandInMessage defaultMessage() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    StandInMessage newMessage() {
+        return new KeyDataMessage();
+    }
+
+    @Override
+    GeneratedMessageLite.Builder newBuilder() {
+        return new DefaultKeyManager();
+    }
+}

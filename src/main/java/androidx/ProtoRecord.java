@@ -1,0 +1,31 @@
+package androidx;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** The message that DefaultMessage builds (not among the recovered files): a message with no known fields. */
+public final class ProtoRecord extends StandInMessage {
+    private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
+
+    static {
+        registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    StandInMessage defaultMessage() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    StandInMessage newMessage() {
+        return new ProtoRecord();
+    }
+
+    @Override
+    GeneratedMessageLite.Builder newBuilder() {
+        return new DefaultMessage();
+    }
+}

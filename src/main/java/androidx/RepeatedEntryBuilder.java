@@ -1,0 +1,8 @@
+package androidx;
+
+/** Builder of RepeatedEntryMessage. */
+public final class RepeatedEntryBuilder extends BaseBuilder {
+    public RepeatedEntryBuilder() {
+        super(RepeatedEntryMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,10 @@
+package androidx;
+
+/** Message type of ProtoMessage's and SettingsProto's sub-message fields (not among the recovered files). */
+public final class SubMessage {
+    private static final SubMessage DEFAULT_INSTANCE = new SubMessage();
+
+    public static SubMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}
