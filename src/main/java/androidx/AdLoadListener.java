@@ -21,4 +21,9 @@ public final class AdLoadListener implements AdListener {
         // Whatever the error, a response is built from config and adData's current value.
         this.listener.execute(this.responseBuilder.build(this.config, null, this.adData.value));
     }
+
+    // The loaded ad is what the response is built from when the result arrives.
+    public final void setAd(MediationAdWrapper ad) {
+        this.adData.value = ad;
+    }
 }

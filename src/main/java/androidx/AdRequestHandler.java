@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzeio;
 import com.google.android.gms.internal.ads.zzfcd;
 
@@ -40,7 +41,7 @@ public final class AdRequestHandler implements AdapterHandler {
             String adResponse = adRequestInfo.adResponse;
             String serverParams = adRequestInfo.serverParams.toString();
             zzl adRequest = adRequestHeader.request.params.adRequest;
-            adapter.loadAd(adResponse, serverParams, adRequest, new DynamicObjectWrapper(this.context), new LoadCallback(adapterBundle), (AdapterCallback) adapterBundle.listener);
+            adapter.loadAd(adResponse, serverParams, adRequest, ObjectWrapper.wrap(this.context), new RtbLoadCallback(adapterBundle), (AdapterCallback) adapterBundle.listener);
         } catch (RemoteException e) {
             throw new zzfcd(e);
         }

@@ -30,7 +30,7 @@ public final class AdServiceFactory implements SessionProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // get() is called on every create(), so each provider decides whether values are reused.
         SignalsConfig mCtaHelper = (SignalsConfig) this.settingsProvider.get();
         Context mContext = (Context) this.contextProvider.get();

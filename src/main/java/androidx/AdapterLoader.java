@@ -1,6 +1,7 @@
 package androidx;
 
 import android.content.Context;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzeio;
 import com.google.android.gms.internal.ads.zzfcd;
@@ -36,13 +37,13 @@ public final class AdapterLoader implements MediationAdRenderer {
             // Format 3 goes through the adapter's alternate load entry point.
             if (targeting.adFormat.value == 3) {
                 try {
-                    ((MediationAdapterWrapper) holder.adapter).adapter.loadAlternateFormatAd(new RemoteObjectWrapper(this.context), targeting.adRequest, configuration.serverParameters.toString(), (MediationLoadCallback) holder.listener);
+                    ((MediationAdapterWrapper) holder.adapter).adapter.loadAlternateFormatAd(ObjectWrapper.wrap(this.context), targeting.adRequest, configuration.serverParameters.toString(), (MediationLoadCallback) holder.listener);
                 } catch (Throwable e) {
                     throw new zzfcd(e);
                 }
             } else {
                 try {
-                    ((MediationAdapterWrapper) holder.adapter).adapter.loadAd(new RemoteObjectWrapper(this.context), targeting.adRequest, configuration.serverParameters.toString(), (MediationLoadCallback) holder.listener);
+                    ((MediationAdapterWrapper) holder.adapter).adapter.loadAd(ObjectWrapper.wrap(this.context), targeting.adRequest, configuration.serverParameters.toString(), (MediationLoadCallback) holder.listener);
                 } catch (Throwable e) {
                     throw new zzfcd(e);
                 }

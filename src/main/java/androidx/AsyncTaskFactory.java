@@ -26,12 +26,12 @@ public final class AsyncTaskFactory implements AdSignalSource {
   }
 
   @Override
-  public boolean hasPayload(AdRequestHeader adRequestHeader, AdRequestInfo adInfo) {
+  public boolean hasSignalInfo(AdRequestHeader adRequestHeader, AdRequestInfo adInfo) {
     return (adInfo.payloadInfo != null && adInfo.payloadInfo.data != null);
   }
 
   @Override
-  public AsyncResult buildTask(AdRequestHeader bannerData, AdRequestInfo adInfo) {
+  public SignalsFuture collectSignals(AdRequestHeader bannerData, AdRequestInfo adInfo) {
     return FutureUtils.transformAsync(
         FutureUtils.immediate(null),
         new LoadPayloadFunction(this, bannerData, adInfo),

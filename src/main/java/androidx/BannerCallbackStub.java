@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class BannerCallbackStub extends BaseBinderStub implements RtbBannerCallback {
     public final RtbBannerHolder holder;
@@ -27,9 +29,9 @@ public final class BannerCallbackStub extends BaseBinderStub implements RtbBanne
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
-            WrappedObject wrapper = StaticHelpers.readWrapper(parcel, parcel);
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             RtbBannerHolder bannerHolder = this.holder;
-            bannerHolder.view = (View) DynamicObjectWrapper.unwrap(wrapper);
+            bannerHolder.view = (View) ObjectWrapper.unwrap(wrapper);
             ((AdapterEventForwarder) this.mediator.listener).notifyLoaded();
         } else if (i == 2) {
             String readString = parcel.readString();

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.util.ArrayUtils;
 
 public final class CacheServiceClient extends GmsServiceClient {
     public CacheServiceClient(Context context, Looper looper, ConnectedCallback connectedListener, ConnectionFailedCallback connectionFailedListener) {
@@ -31,7 +32,7 @@ public final class CacheServiceClient extends GmsServiceClient {
 
     @Override
     public final Feature[] getApiFeatures() {
-        return FeatureConstants.API_FEATURES;
+        return FeatureConstants.FEATURES;
     }
 
     @Override
@@ -46,14 +47,10 @@ public final class CacheServiceClient extends GmsServiceClient {
 
     // True when the flag is on and the connected service offers the cache feature.
     public final boolean supportsCacheFeature() {
-        zzj info = this.connectionInfo;
-        Feature[] featureArr = null;
-        if (info != null) {
-            featureArr = info.a_2;
-        }
+        Feature[] featureArr = getAvailableFeatures();
         ConfigFlag flag = ConfigFlags.CACHE_FEATURE_FLAG;
         if (((Boolean) ClientSingletons.INSTANCE.flagReader.get(flag)).booleanValue()) {
-            return MemoizedSupplier.containsFeature(featureArr, FeatureConstants.CACHE_FEATURE);
+            return ArrayUtils.contains(featureArr, FeatureConstants.ADDITIONAL_VIDEO_CSI);
         }
         return false;
     }

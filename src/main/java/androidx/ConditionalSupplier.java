@@ -9,7 +9,7 @@ public final class ConditionalSupplier implements Provider2 {
     public final Object get() {
         boolean booleanValue = ((BooleanProvider) enabledProvider).get();
         TrueValue trueValue = ((TrueProvider) trueProvider).get();
-        FalseValue falseValue = ((QuadProvider) falseProvider).get();
+        ServiceBundle falseValue = ((QuadProvider) falseProvider).get();
         return true != booleanValue ? falseValue : trueValue;
     }
 

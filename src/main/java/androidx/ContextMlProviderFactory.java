@@ -14,6 +14,6 @@ public final class ContextMlProviderFactory implements SessionProvider {
     @Override
     public final ComponentHolder get() {
         Context context = (Context) this.contextProvider.get();
-        return new ComponentHolder((LoaderComponent) this.mlProvider.get());
+        return new LoaderComponentHolder((LoaderComponent) this.mlProvider.get());
     }
 }

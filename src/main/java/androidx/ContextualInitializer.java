@@ -1,6 +1,7 @@
 package androidx;
 
 import android.content.Context;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzdle;
 import com.google.android.gms.internal.ads.zzfcd;
@@ -18,7 +19,7 @@ public final class ContextualInitializer implements Initializer {
             AdapterWrapper adapterWrapper = (AdapterWrapper) holder.adapter;
             Objects.requireNonNull(adapterWrapper);
             try {
-                adapterWrapper.remote.setObjectWrapper(new ObjectWrapper(context));
+                adapterWrapper.remote.setObjectWrapper(ObjectWrapper.wrap(context));
                 return;
             } catch (Throwable th) {
                 throw new zzfcd(th);

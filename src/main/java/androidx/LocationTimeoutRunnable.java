@@ -7,7 +7,7 @@ public class LocationTimeoutRunnable implements Runnable {
             // Reading the field makes sure its holder class is initialized.
             LocationApiClient client = LocationClientHolder.client;
             Thread.sleep((long) 30000);
-            PushCore.log(4, "Location permission exists but GoogleApiClient timed out. Maybe related to mismatch google-play aar versions.", null);
+            SignalLogger.log(4, "Location permission exists but GoogleApiClient timed out. Maybe related to mismatch google-play aar versions.", null);
             LocationUpdater.notifyTimeout();
             LocationUpdater.scheduleUpdate(LocationUpdater.context);
         } catch (InterruptedException ignored) {

@@ -36,7 +36,7 @@ public final class MapCollectionIterator implements Iterator {
     @Override
     public final void remove() {
         // remove is allowed once per call to next.
-        jr0.o0(entry != null, "no calls to next() since the last call to remove()");
+        if (entry == null) throw new IllegalStateException("no calls to next() since the last call to remove()");
         Collection collection = (Collection) entry.getValue();
         iterator.remove();
         // The size is read before clear() sets it to zero.

@@ -2,6 +2,7 @@ package androidx;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzfcd;
 
 import java.util.Objects;
@@ -54,7 +55,7 @@ public final class MediationAdapterLifecycle implements LifecycleListener {
       if (context != null) {
         Objects.requireNonNull(adapter);
         try {
-          adapter.mediationAdapter.setContext(new ObjectWrapper(context));
+          adapter.mediationAdapter.setContext(ObjectWrapper.wrap(context));
         } catch (Throwable t) {
           throw new zzfcd(t);
         }

@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 import app.telrivex.R;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.HashMap;
 import java.util.Timer;
 
@@ -57,7 +59,7 @@ public final class OfflineOptInClickListener implements DialogInterface.OnClickL
     try {
       scheduled =
           notificationScheduler.scheduleOfflineNotification(
-              new ObjectWrapper(activity), notificationTag, url);
+              ObjectWrapper.wrap(activity), notificationTag, url);
     } catch (RemoteException e) {
       Logger3.logError("Failed to schedule offline notification poster.", e);
     }
@@ -74,7 +76,7 @@ public final class OfflineOptInClickListener implements DialogInterface.OnClickL
             "offline_notification_worker_not_scheduled");
       }
     }
-    ServiceHolder loggerHolder = ServiceHolder.instance;
+    ClientServices loggerHolder = ClientServices.instance;
     ServiceLogger logger = loggerHolder.logger;
 
     DialogThemeProvider themeResProvider = loggerHolder.themeProvider;

@@ -9,14 +9,14 @@ public final class ServiceHolder implements Supplier {
     public final Supplier delegate;
 
     public ServiceHolder() {
-        ServiceConfig serviceConfig = new ServiceConfig();
+        MeasurementConfig serviceConfig = new MeasurementConfig();
         zzii wrapped = new zzii(serviceConfig);
-        this.delegate = MemoizedSupplier.memoize(wrapped);
+        this.delegate = Supplier.memoize(wrapped);
     }
 
     public static boolean isAvailable() {
         // Never returns false: it either returns true or throws.
-        Objects.requireNonNull((ServiceConfig) INSTANCE.get());
+        Objects.requireNonNull((MeasurementConfig) INSTANCE.get());
         return true;
     }
 

@@ -1,13 +1,13 @@
 package androidx;
 
-import com.google.firebase.installations.remote.TokenResult$ResponseCode;
+import com.google.firebase.installations.remote.TokenResult.ResponseCode;
 
 public final class TokenResult {
    public final String token;
    public final long tokenExpirationTimestamp;
-   public final TokenResult$ResponseCode responseCode;
+   public final ResponseCode responseCode;
 
-   public TokenResult(String token, long tokenExpirationTimestamp, TokenResult$ResponseCode responseCode, TokenResultTag tag) {
+   public TokenResult(String token, long tokenExpirationTimestamp, ResponseCode responseCode, TokenResultTag tag) {
       this.token = token;
       this.tokenExpirationTimestamp = tokenExpirationTimestamp;
       this.responseCode = responseCode;

@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.stats.WakeLock;
+
 import java.util.concurrent.TimeUnit;
 
 public abstract class WakefulServiceHelper {
@@ -15,16 +17,14 @@ public abstract class WakefulServiceHelper {
 
   public static final Object LOCK = new Object();
 
-  public static sk8 wakeLock;
+  public static WakeLock wakeLock;
 
   public static ComponentName startWakefulService(Context context, Intent intent) {
     // The wake lock is created once, lazily, under LOCK.
     synchronized (LOCK) {
       if (wakeLock == null) {
-        wakeLock = new sk8(context, 1, "wake:com.google.firebase.iid.WakeLockHolder");
-        synchronized (wakeLock.b_4) {
-          wakeLock.a_9 = true;
-        }
+        wakeLock = new WakeLock(context, 1, "wake:com.google.firebase.iid.WakeLockHolder");
+        wakeLock.setReferenceCounted(true);
       }
       // Read before it is overwritten, so an intent that already carries the flag does not take
       // the wake lock again.
@@ -37,7 +37,7 @@ public abstract class WakefulServiceHelper {
         return null;
       } else {
         if (!hasSetWakefulIntentExtra) {
-          wakeLock.a(WAKE_LOCK_TIMEOUT_MS);
+          wakeLock.acquire(WAKE_LOCK_TIMEOUT_MS);
           return componentName;
         }
         return componentName;

@@ -40,7 +40,7 @@ public final class WinnowingHasher {
 
     for (int i = 0; i < lines.length; i++) {
       // Split the line into words.
-      String[] words = StringUtils.split(lines[i], false);
+      String[] words = FingerprintWords.split(lines[i], false);
 
       // Skip lines without words.
       if (words.length == 0) {
@@ -55,12 +55,12 @@ public final class WinnowingHasher {
 
         long minusFactor = RollingHashes.modPow(16785407L, 5);
         for (int k = 1; k < words.length - 5; k++) {
-          long oldToken = (2147483647L + StringUtils.hashValue(words[k - 1]))
+          long oldToken = (2147483647L + FingerprintWords.hashValue(words[k - 1]))
                   % 1073807359L;
           hashValue = (hashValue + 1073807359L - (oldToken * minusFactor) % 1073807359L) % 1073807359L;
           hashValue = (hashValue * 16785407L) % 1073807359L;
 
-          long newToken = (2147483647L + StringUtils.hashValue(words[k + 5]))
+          long newToken = (2147483647L + FingerprintWords.hashValue(words[k + 5]))
                   % 1073807359L;
           hashValue = (hashValue + newToken) % 1073807359L;
           RollingHashes.offerHash(

@@ -1,0 +1,126 @@
+package androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.util.Base64;
+
+import com.google.android.gms.internal.ads.zzfqc;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdsMeasurementFragmentsTest {
+    private static final String RIVER = "The river runs past the old mill and under the stone bridge";
+
+    /** The digests of the n windows with the smallest hashes, each window hashed from scratch. */
+    private static List<String> expectedFingerprint(int n) {
+        String[] words = RIVER.toLowerCase().split(" ");
+        List<HashEntry> windows = new ArrayList<>();
+        for (int k = 0; k + 6 <= words.length; k++) {
+            windows.add(new HashEntry(RollingHashes.rollingHash(words, k, 6), RollingHashes.windowContent(words, k, 6)));
+        }
+        String[] shortLine = {"ducks", "swim", "here"};
+        windows.add(new HashEntry(RollingHashes.rollingHash(shortLine, 0, 3), "ducks swim here"));
+        windows.sort((x, y) -> Long.compare(x.hash, y.hash));
+        List<String> digests = new ArrayList<>();
+        for (HashEntry window : windows.subList(0, Math.min(n, windows.size()))) {
+            digests.add(Arrays.toString(new DefaultDigester().digest(window.value)));
+        }
+        digests.sort(null);
+        return digests;
+    }
+
+    private static List<String> fingerprint(int windowSize) {
+        ArrayList<String> lines = new ArrayList<>(Arrays.asList(RIVER.toUpperCase(), "Ducks swim here"));
+        byte[] bytes = Base64.decode(new WinnowingHasher(windowSize).computeFingerprint(lines), 0);
+        List<String> digests = new ArrayList<>();
+        for (int i = 0; i < bytes.length; i += 16) {
+            digests.add(Arrays.toString(Arrays.copyOfRange(bytes, i, i + 16)));
+        }
+        digests.sort(null);
+        return digests;
+    }
+
+    @Test
+    public void fingerprintKeepsTheWindowsWithTheSmallestHashes() {
+        // The hasher rolls its hash from one window to the next; it must pick what direct hashing picks.
+        assertEquals(expectedFingerprint(2), fingerprint(2));
+        // A wide window keeps all 7 windows of the long line and the short line whole.
+        assertEquals(8, fingerprint(100).size());
+        assertEquals(expectedFingerprint(100), fingerprint(100));
+    }
+
+    private static ScriptValue compare(String operation, ScriptValue left, ScriptValue right) {
+        return new ComparisonEvaluator().apply(operation, new EvalContext(), Arrays.asList(left, right));
+    }
+
+    private static void check(boolean expected, String operation, ScriptValue left, ScriptValue right) {
+        assertEquals(operation, expected, compare(operation, left, right).toBooleanValue());
+    }
+
+    @Test
+    public void comparisonsFollowTheirOperators() {
+        NumberValue nan = new NumberValue(Double.NaN);
+        check(true, "EQUALS", new BooleanValue(true), new StringValue("1"));
+        check(true, "EQUALS", new NullValue(), new UndefinedValue());
+        check(false, "EQUALS", new NullValue(), new NumberValue(0.0));
+        check(true, "NOT_EQUALS", nan, nan);
+        check(true, "EQUALS", new StringValue("[object Object]"), new ObjectValue());
+        check(false, "IDENTITY_EQUALS", new NumberValue(1.0), new StringValue("1"));
+        check(true, "IDENTITY_NOT_EQUALS", new ObjectValue(), new ObjectValue());
+        check(true, "LESS_THAN", new StringValue("10"), new StringValue("9"));
+        check(false, "LESS_THAN", new NumberValue(10.0), new StringValue("9"));
+        check(false, "LESS_THAN", new NumberValue(-0.0), new NumberValue(0.0));
+        check(true, "GREATER_THAN", new StringValue("b"), new StringValue("a"));
+        check(true, "GREATER_THAN_EQUALS", new NullValue(), new NumberValue(0.0));
+        check(false, "LESS_THAN_EQUALS", new UndefinedValue(), new NumberValue(1.0));
+        check(false, "GREATER_THAN_EQUALS", nan, new NumberValue(1.0));
+    }
+
+    @Test
+    public void comparisonRejectsOtherOperationsAndArgumentCounts() {
+        assertThrows(IllegalArgumentException.class, () -> compare("OP_0", new NullValue(), new NullValue()));
+        assertThrows(IllegalArgumentException.class, () -> new ComparisonEvaluator()
+                .apply("EQUALS", new EvalContext(), Arrays.asList(new NullValue())));
+    }
+
+    @Test
+    public void mapCollectionIteratorWalksEveryKeyAndRemovesItsValues() {
+        Map<String, List<Integer>> map = new HashMap<>();
+        map.put("a", new ArrayList<>(Arrays.asList(1, 2)));
+        map.put("b", new ArrayList<>(Arrays.asList(3, 4, 5)));
+        List<Integer> valuesOfB = map.get("b");
+        kk6 keys = new kk6();
+        keys.a = new zzfqc();
+        keys.a.totalSize = 5;
+        Iterator it = new MapCollectionIterator(keys, map.entrySet().iterator());
+        List<Object> seen = new ArrayList<>();
+        while (it.hasNext()) {
+            Object key = it.next();
+            seen.add(key);
+            if (key.equals("b")) {
+                it.remove();
+                assertThrows(IllegalStateException.class, it::remove);
+            }
+        }
+        seen.sort(null);
+        assertEquals(Arrays.asList("a", "b"), seen);
+        assertFalse(map.containsKey("b"));
+        assertEquals(0, valuesOfB.size());
+        assertEquals(2, keys.a.totalSize);
+    }
+}

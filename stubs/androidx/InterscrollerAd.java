@@ -1,0 +1,6 @@
+// Stand-in: ads SDK internal.
+package androidx;
+
+import android.os.IInterface;
+
+public interface InterscrollerAd extends IInterface {}

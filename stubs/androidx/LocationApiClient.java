@@ -1,0 +1,4 @@
+// Stand-in: OneSignal internal.
+package androidx;
+
+public class LocationApiClient {}

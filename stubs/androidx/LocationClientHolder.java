@@ -1,0 +1,6 @@
+// Stand-in: OneSignal internal.
+package androidx;
+
+public final class LocationClientHolder {
+    public static LocationApiClient client;
+}

@@ -1,0 +1,4 @@
+// Stand-in: measurement internal.
+package androidx;
+
+public final class MeasurementConfig implements ServiceInstance {}

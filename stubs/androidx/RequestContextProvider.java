@@ -1,0 +1,8 @@
+// Stand-in: ads SDK internal.
+package androidx;
+
+public class RequestContextProvider {
+    public RequestContext get() {
+        return new RequestContext();
+    }
+}

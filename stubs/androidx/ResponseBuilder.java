@@ -1,0 +1,6 @@
+// Stand-in: ads SDK internal.
+package androidx;
+
+public interface ResponseBuilder {
+    Object build(AdRequestHeader header, Object error, Object ad);
+}

@@ -1,0 +1,4 @@
+// Stand-in: measurement internal.
+package androidx;
+
+public interface ServiceInstance {}

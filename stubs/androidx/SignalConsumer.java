@@ -1,0 +1,6 @@
+// Stand-in: ads SDK internal.
+package androidx;
+
+public interface SignalConsumer {
+    void accept(Object signals);
+}

@@ -1,0 +1,6 @@
+// Stand-in: Play services internal.
+package androidx;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

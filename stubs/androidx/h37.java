@@ -1,0 +1,6 @@
+// Stand-in: ads SDK internal.
+package androidx;
+
+public interface h37 {
+    Object a();
+}

@@ -1,0 +1,4 @@
+// Stand-in: Firebase Messaging internal.
+package androidx;
+
+public class wk9 {}

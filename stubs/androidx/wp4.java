@@ -1,0 +1,6 @@
+// Stand-in: ads SDK internal.
+package androidx;
+
+public class wp4 {
+    public rp3 a;
+}

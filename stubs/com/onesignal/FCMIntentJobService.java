@@ -1,0 +1,4 @@
+// Stand-in: OneSignal internal.
+package com.onesignal;
+
+public class FCMIntentJobService {}

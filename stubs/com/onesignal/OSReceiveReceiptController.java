@@ -1,0 +1,6 @@
+// Stand-in: OneSignal internal.
+package com.onesignal;
+
+public class OSReceiveReceiptController {
+    public static class ReceiveReceiptWorker {}
+}
