@@ -1,8 +1,8 @@
+// Stand-in: ads SDK internal.
 package androidx;
 
-/**
- * Stand-in for the Google Mobile Ads SDK's internal signal source type, which no served version
- * provides: ItemFactory only names it.
- */
 public interface AdSignalSource {
+    boolean hasSignalInfo(AdRequestHeader header, AdRequestInfo info);
+
+    SignalsFuture collectSignals(AdRequestHeader header, AdRequestInfo info);
 }
