@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.core.math.MathUtils;
+
 /** Holds the timing values of a ramped value and computes that value for a given time. */
 public class AlphaAnimator {
 
@@ -34,14 +36,14 @@ public class AlphaAnimator {
     if (fadeOutStartTime < 0 || time < fadeOutStartTime) {
       float interval = time - startTime;
       float valueDelta = (interval / fadeInDuration);
-      valueDelta = MathUtil.clamp(valueDelta, 0, 1);
+      valueDelta = MathUtils.clamp(valueDelta, 0, 1);
       return valueDelta * 0.5f;
     }
 
     float startValue = fadeOutStartValue;
     float interval = time - fadeOutStartTime;
     float valueDelta = (interval / fadeOutDuration);
-    valueDelta = MathUtil.clamp(valueDelta, 0, 1);
+    valueDelta = MathUtils.clamp(valueDelta, 0, 1);
     return valueDelta * startValue + (1f - startValue);
   }
 }

@@ -3,29 +3,33 @@ package androidx;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 public class BottomSheetInsetsListener implements OnApplyInsetsListener {
     public final BottomSheetListener sheet;
 
     @Override
-    public WindowInsetsSnapshot onApplyWindowInsets(View view, WindowInsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BottomSheetListener bottomSheetListener = this.sheet;
         RelativePadding padding = this.initialPadding;
         int start = padding.start;
         int end = padding.end;
         int bottom = padding.bottom;
         BottomSheetStateHolder stateHolder = (BottomSheetStateHolder) bottomSheetListener;
-        EdgeInsets systemInsets = insets.getInsets(7);
-        EdgeInsets gestureInsets = insets.getInsets(32);
+        Insets systemInsets = insets.getInsets(7);
+        Insets gestureInsets = insets.getInsets(32);
         stateHolder.behavior.i = systemInsets.top;
-        boolean isRtl = ViewHelper.isLayoutRtl(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         BottomSheetBehavior behavior = stateHolder.behavior;
         if (behavior.d_2) {
-            behavior.h = insets.getBottomGestureInset();
+            behavior.h = insets.getSystemWindowInsetBottom();
             paddingBottom = stateHolder.behavior.h + bottom;
         }
         behavior = stateHolder.behavior;

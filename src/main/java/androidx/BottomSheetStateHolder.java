@@ -1,7 +1,5 @@
 package androidx;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
 public class BottomSheetStateHolder implements BottomSheetListener {
     
     public final BottomSheetBehavior behavior;

@@ -1,5 +1,7 @@
 package androidx;
 
+import androidx.core.util.Consumer;
+
 import java.util.Objects;
 
 public final class CallbackForwarder implements Consumer {

@@ -9,7 +9,7 @@ public final class ConfigurationListener implements ConfigurationConsumer {
     public final void onConfigurationChanged(Object obj) {
         ActivityHost host = this.owner;
         Configuration configuration = (Configuration) obj;
-        host.controller.dispatchConfigurationChanged();
+        host.onStateNotSaved();
     }
 
     public ConfigurationListener(ActivityHost host) {

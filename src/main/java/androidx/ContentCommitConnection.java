@@ -6,6 +6,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public class ContentCommitConnection extends InputConnectionWrapper {
   public final CommitListener callback;
 
@@ -18,7 +20,7 @@ public class ContentCommitConnection extends InputConnectionWrapper {
   public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
     if (callback.onCommitContent(
         inputContentInfo != null && Build.VERSION.SDK_INT >= 25
-            ? new ContentInfoCompat(new InputContentInfoHolder(inputContentInfo))
+            ? InputContentInfoCompat.wrap(inputContentInfo)
             : null,
         flags,
         opts)) {

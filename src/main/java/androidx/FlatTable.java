@@ -1,10 +1,10 @@
 package androidx;
 
-public final class FlatTable extends fs {
+public final class FlatTable extends FlatBufferTable {
 
     // Follows the offset stored in the field at vtable slot 6 and reads the int found there.
     public int getIntField() {
-        int offset = this.a(6);
-        return offset != 0 ? this.a_2.getInt(offset + this.a_2.getInt(offset + this.a) + this.a) : 0;
+        int offset = this.getSlot(6);
+        return offset != 0 ? this.byteBuffer.getInt(offset + this.byteBuffer.getInt(offset + this.bufferOffset) + this.bufferOffset) : 0;
     }
 }

@@ -9,6 +9,9 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
+import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
+
 public abstract class ForegroundLayout extends BaseLayout {
     public boolean foregroundInBounds;
     public Drawable foreground;
@@ -21,11 +24,10 @@ public abstract class ForegroundLayout extends BaseLayout {
         super(context, attributeSet, i);
         this.foregroundInBounds = true;
         this.needsLayout = false;
-        int[] attrs = Styleables.FOREGROUND_LAYOUT;
+        int[] attrs = R.styleable.ForegroundLinearLayout;
         int[] extraAttrs = new int[0];
-        StyleChecker.checkTheme(context, attributeSet, i, 0);
-        StyleChecker.checkAttributes(context, attributeSet, attrs, i, 0, extraAttrs);
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, attrs, i, 0);
+        // Checks the theme and text appearance as it reads the attributes.
+        TypedArray typedArrayObtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, i, 0, extraAttrs);
         this.gravity = typedArrayObtainStyledAttributes.getInt(1, this.gravity);
         Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(0);
         if (drawable != null) {

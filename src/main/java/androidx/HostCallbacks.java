@@ -8,7 +8,11 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.savedstate.SavedStateRegistry;
 
 public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreHolder, FragmentAttachListener, MenuHost {
     public final Activity activity;
@@ -21,15 +25,15 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
         this.host = hostActivity;
         Handler handler2 = new Handler();
         this.activity = hostActivity;
-        Checks.notNull(hostActivity, "context == null");
+        Preconditions.checkNotNull(hostActivity, "context == null");
         this.context = hostActivity;
-        Checks.notNull(handler2, "handler == null");
+        Preconditions.checkNotNull(handler2, "handler == null");
         this.handler = handler2;
     }
 
     @Override
     public void onAttachFragment(HostFragmentManager manager, HostedFragment fragment) {
-        this.host.onFragmentAttached();
+        this.host.onAttachFragment(fragment);
     }
 
     @Override
@@ -45,12 +49,12 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
 
     @Override
     public ViewModelStore getViewModelStore() {
-        return this.host.viewModelHolder.store;
+        return this.host.getViewModelStore();
     }
 
     @Override
     public void removeOnMultiWindowModeChangedListener(Consumer<MultiWindowModeInfo> listener) {
-        ((ComponentActivity) this.host).e.remove(listener);
+        this.host.multiWindowModeListeners.remove(listener);
     }
 
     public void addOnConfigurationChangedListener(Consumer<Configuration> listener) {
@@ -64,11 +68,11 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
 
     @Override
     public void removeOnPictureInPictureModeChangedListener(Consumer<PipModeInfo> listener) {
-        ((ComponentActivity) this.host).d.remove(listener);
+        this.host.pipModeListeners.remove(listener);
     }
 
     public void addOnPictureInPictureModeChangedListener(Consumer<PipModeInfo> listener) {
-        ((ComponentActivity) this.host).d.add(listener);
+        this.host.pipModeListeners.add(listener);
     }
 
     @Override
@@ -77,7 +81,7 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
     }
 
     public void addOnMultiWindowModeChangedListener(Consumer<MultiWindowModeInfo> listener) {
-        ((ComponentActivity) this.host).e.add(listener);
+        this.host.multiWindowModeListeners.add(listener);
     }
 
     public void addMenuProvider(MenuProvider provider) {
@@ -92,7 +96,7 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
 
     @Override
     public Lifecycle getLifecycle() {
-        return this.host.lifecycle;
+        return this.host.getLifecycle();
     }
 
     @Override

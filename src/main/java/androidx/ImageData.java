@@ -12,7 +12,7 @@ public final class ImageData {
      * A null WebImage gives a null url. bitmap is not set here and stays null until assigned.
      */
     public ImageData(WebImage webImage) {
-        this.url = webImage == null ? null : webImage.a;
+        this.url = webImage == null ? null : webImage.getUrl();
     }
 
     public Bitmap bitmap;

@@ -2,6 +2,8 @@ package androidx;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class InsetsPaddingListener implements OnApplyInsetsListener {
   public final int heightOffset;
   public final View view;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.CredentialsData;
 import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LaunchOptionsCreator implements Parcelable.Creator {
     @Override
@@ -14,7 +15,7 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         CredentialsData credentialsData = null;
         String language = null;
         boolean relaunchIfRunning = false;
@@ -23,18 +24,22 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c == 2) {
-                relaunchIfRunning = ParcelReader.readBoolean(parcel, readInt);
+                relaunchIfRunning = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c == 3) {
-                language = ParcelReader.readString(parcel, readInt);
+                language = SafeParcelReader.createString(parcel, readInt);
             } else if (c == 4) {
-                androidReceiverCompatible = ParcelReader.readBoolean(parcel, readInt);
+                androidReceiverCompatible = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (c != 5) {
-                ParcelReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                credentialsData = ParcelReader.readParcelable(parcel, readInt, CredentialsData.CREATOR);
+                credentialsData = SafeParcelReader.createParcelable(parcel, readInt, CredentialsData.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        return new LaunchOptions(relaunchIfRunning, language, androidReceiverCompatible, credentialsData);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The four-value constructor is package-private in the served version: build the same options.
+        LaunchOptions options = new LaunchOptions.Builder().setRelaunchIfRunning(relaunchIfRunning)
+                .setAndroidReceiverCompatible(androidReceiverCompatible).setCredentialsData(credentialsData).build();
+        options.setLanguage(language);
+        return options;
     }
 }

@@ -1,9 +1,11 @@
 package androidx;
 
+import com.google.android.gms.cast.framework.Session;
+
 /**
  * Callbacks for changes on a listenee of type T, which each receives first.
  */
-public interface Listener<T extends hl2> {
+public interface Listener<T extends Session> {
 
   void d(T listenee, int reason);
 

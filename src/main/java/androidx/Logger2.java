@@ -3,6 +3,8 @@ package androidx;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Locale;
 
 public class Logger2 {
@@ -11,7 +13,7 @@ public class Logger2 {
     public final boolean canLog;
 
     public Logger2(String str) {
-        StringUtils.checkNotEmpty(str, "The log tag cannot be null or empty.");
+        Preconditions.checkNotEmpty(str, "The log tag cannot be null or empty.");
         this.tag = str;
         // Log.isLoggable only accepts tags of up to 23 characters.
         this.canLog = str.length() <= 23;

@@ -11,7 +11,11 @@ import android.os.Build;
 
 import app.telrivex.R;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 
 /** Builds and updates the background drawables of a MaterialButton. */
 public class MaterialButtonHelper {
@@ -98,12 +102,12 @@ public class MaterialButtonHelper {
     } else {
       if (getBackgroundShape() != null) {
         ShapedDrawable backgroundShape = getBackgroundShape();
-        backgroundShape.drawableState.shapeAppearanceModel = shapeAppearanceModel;
+        backgroundShape.setShapeAppearanceModel(shapeAppearanceModel);
         backgroundShape.invalidateSelf();
       }
       if (getStrokeShape() != null) {
         ShapedDrawable strokeShape = getStrokeShape();
-        strokeShape.drawableState.shapeAppearanceModel = shapeAppearanceModel;
+        strokeShape.setShapeAppearanceModel(shapeAppearanceModel);
         strokeShape.invalidateSelf();
       }
       if (getContentShapeDrawable() != null) {
@@ -135,9 +139,9 @@ public class MaterialButtonHelper {
     ShapedDrawable backgroundShape =
         new ShapedDrawable(shapeAppearanceModel);
     backgroundShape.initWithContext(button.getContext());
-    DrawableTint.setTintList(backgroundShape, backgroundTint);
+    DrawableCompat.setTintList(backgroundShape, backgroundTint);
     if (backgroundTintMode != null) {
-      DrawableTint.setTintMode(
+      DrawableCompat.setTintMode(
           backgroundShape,
           backgroundTintMode);
     }
@@ -147,15 +151,15 @@ public class MaterialButtonHelper {
     maskShape.setTint(Color.TRANSPARENT);
     maskShape.setStrokeWithColor(
         strokeWidth,
-        useSurfaceColor ? ThemeColors.resolveColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
+        useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
     Drawable background;
     if (isAtLeastLollipop) {
       maskDrawable = new ShapedDrawable(shapeAppearanceModel);
-      DrawableTint.setTint(maskDrawable, -1);
+      DrawableCompat.setTint(maskDrawable, -1);
       RippleDrawable rippleDrawable =
           new RippleDrawable(
-              RippleColors.sanitize(rippleColor),
+              RippleUtils.sanitizeRippleDrawableColor(rippleColor),
               new InsetDrawable(new LayerDrawable(new Drawable[] {maskShape, backgroundShape}),
                   insetLeft, insetTop, insetRight, insetBottom),
               maskDrawable);
@@ -164,15 +168,15 @@ public class MaterialButtonHelper {
 
     } else {
       maskDrawable = new CompatRippleDrawable(shapeAppearanceModel);
-      DrawableTint.setTintList(
+      DrawableCompat.setTintList(
           maskDrawable,
-          RippleColors.sanitize(rippleColor));
+          RippleUtils.sanitizeRippleDrawableColor(rippleColor));
       layerDrawable =
           new LayerDrawable(new Drawable[] {maskShape, backgroundShape, maskDrawable});
       background =
           new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
     }
-    button.setInternalBackground(background);
+    button.setBackground(background);
 
     ShapedDrawable newShape = getBackgroundShape();
     if (newShape != null) {
@@ -189,7 +193,7 @@ public class MaterialButtonHelper {
       if (strokeDrawable != null) {
         strokeDrawable.setStrokeWithColor(
             strokeWidth,
-            useSurfaceColor ? ThemeColors.resolveColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
+            useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
       }
     }
   }

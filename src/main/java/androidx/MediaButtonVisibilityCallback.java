@@ -3,6 +3,8 @@ package androidx;
 import android.view.View;
 
 import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.Objects;
 
@@ -36,11 +38,11 @@ public final class MediaButtonVisibilityCallback extends UiController {
     @Override
     public final void onSessionEnded() {
         this.view.setEnabled(false);
-        super.remoteMediaClient = null;
+        super.onSessionEnded();
     }
 
     public final void updateVisibility() {
-        RemoteMediaClient castSession = super.remoteMediaClient;
+        RemoteMediaClient castSession = getRemoteMediaClient();
         if (castSession == null || !castSession.hasMediaSession()) {
             this.view.setVisibility(this.hiddenVisibility);
             this.view.setEnabled(false);
@@ -48,16 +50,16 @@ public final class MediaButtonVisibilityCallback extends UiController {
         }
         MediaStatus status = castSession.getMediaStatus();
         Objects.requireNonNull(status, "null reference");
-        if (status.isMediaCommandSupported(64) || status.i != 0) {
+        if (status.isMediaCommandSupported(64) || status.getQueueRepeatMode() != 0) {
             if (!castSession.isPlayingAd()) {
                 this.view.setVisibility(0);
                 this.view.setEnabled(true);
                 return;
             }
         } else {
-            Integer num = status.getIndexById(status.d);
+            Integer num = status.getIndexById(status.getCurrentItemId());
             // Only enabled when a later item exists in the queue
-            if (num != null && num.intValue() < status.a.size() - 1) {
+            if (num != null && num.intValue() < status.getQueueItemCount() - 1) {
                 if (!castSession.isPlayingAd()) {
                     this.view.setVisibility(0);
                     this.view.setEnabled(true);

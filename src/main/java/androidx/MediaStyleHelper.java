@@ -14,7 +14,7 @@ public abstract class MediaStyleHelper {
             setShowActionsInCompactView(mediaStyle, actions);
         }
         if (token != null) {
-            setMediaSession(mediaStyle, (MediaSession.Token) token.mInner);
+            setMediaSession(mediaStyle, (MediaSession.Token) token.getToken());
         }
         return mediaStyle;
     }

@@ -2,8 +2,10 @@ package androidx;
 
 import android.graphics.Rect;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public class NodeBoundsHelper {
     public void getBounds(Object obj, Rect rect) {
-        ((NodeInfoWrapper) obj).nodeInfo.getBoundsInParent(rect);
+        ((AccessibilityNodeInfoCompat) obj).getBoundsInParent(rect);
     }
 }

@@ -2,7 +2,9 @@ package androidx;
 
 import android.view.View;
 
-public class SimpleViewHolder extends oq8 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View itemView) {
         super(itemView);
     }

@@ -1,6 +1,7 @@
 package androidx;
 
 import com.google.android.gms.cast.internal.zza;
+import com.google.android.gms.common.internal.Objects;
 
 public final class StatusUpdateRunnable implements Runnable {
     public final ApplicationStatusHandler owner;
@@ -11,8 +12,8 @@ public final class StatusUpdateRunnable implements Runnable {
         ApplicationStatusHandler handler = this.owner;
         zza update = this.status;
         boolean hasChanged = false;
-        if (!Strings.areEqual(update.a, handler.applicationStatus)) {
-            handler.applicationStatus = update.a;
+        if (!Objects.equal(update.zza(), handler.applicationStatus)) {
+            handler.applicationStatus = update.zza();
             hasChanged = true;
         }
         ApplicationStatusHandler.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", new Object[]{Boolean.valueOf(hasChanged), Boolean.valueOf(handler.firstApplicationStatusUpdate)});

@@ -1,6 +1,7 @@
 package androidx;
 
 import com.google.android.gms.cast.internal.zza;
+import com.google.android.gms.common.internal.Objects;
 
 public final class StatusUpdateRunnable2 implements Runnable {
     public final StatusListener owner;
@@ -13,8 +14,8 @@ public final class StatusUpdateRunnable2 implements Runnable {
         CastSessionState session = listener.session;
         boolean changed = false;
         Logger2 logger2 = CastSessionState.LOG;
-        String status = info.a;
-        if (!StatusUtils.areEqual(status, session.applicationStatus)) {
+        String status = info.zza();
+        if (!Objects.equal(status, session.applicationStatus)) {
             session.applicationStatus = status;
             changed = true;
         }

@@ -1,12 +1,13 @@
 package androidx;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskRunnable implements Runnable {
-  public final dl8 task;
+  public final Task task;
   public final kl8 owner;
 
-  public TaskRunnable(kl8 owner, dl8 task) {
+  public TaskRunnable(kl8 owner, Task task) {
     this.owner = owner;
     this.task = task;
   }
@@ -14,13 +15,13 @@ public final class TaskRunnable implements Runnable {
   @Override
   public final void run() {
     // When the task's b_3 is set, only a_3.o() is called and a_2 never runs.
-    if (((bm8) task).b_3) {
+    if (task.isCanceled()) {
       owner.a_3.o();
       return;
     }
     Object result;
     try {
-      result = owner.a_2.a(this.task);
+      result = owner.a_2.then(this.task);
     } catch (RuntimeExecutionException exception) {
       // Unwraps a RuntimeExecutionException to its Exception cause; a cause that is not an
       // Exception, or is null, keeps the wrapper.

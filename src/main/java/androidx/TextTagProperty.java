@@ -11,12 +11,12 @@ public class TextTagProperty extends mm {
 
   @Override
   public Object b(View view) {
-    return an.a(view);
+    return view.getAccessibilityPaneTitle();
   }
 
   @Override
   public void c(View view, Object value) {
-    an.b(view, (CharSequence) value);
+    view.setAccessibilityPaneTitle((CharSequence) value);
   }
 
   @Override

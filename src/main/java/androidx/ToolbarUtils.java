@@ -11,7 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 
 public abstract class ToolbarUtils {
-    public static final Comparator<View> VIEW_COMPARATOR = new dr8();
+    public static final Comparator<View> VIEW_COMPARATOR = Comparator.comparingInt(View::getTop);
 
     public static List<TextView> findTextViewsWithText(Toolbar toolbar, CharSequence text) {
         ArrayList<TextView> arrayList = new ArrayList<>();

@@ -32,7 +32,7 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     owner.animationState = 0;
     owner.animator = null;
     if (!canceled) {
-      owner.view.applyVisibility(
+      owner.view.internalSetVisibility(
             makeVisible ? View.GONE : View.INVISIBLE, makeVisible);
       if (endListener != null) {
         VisibilityEndCallback callback = (VisibilityEndCallback) endListener;
@@ -43,7 +43,7 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationStart(Animator animation) {
-    owner.view.applyVisibility(View.VISIBLE, makeVisible);
+    owner.view.internalSetVisibility(View.VISIBLE, makeVisible);
     owner.animationState = 1;
     owner.animator = animation;
     canceled = false;

@@ -59,13 +59,13 @@ public final class op2 extends tk7 implements sp2
             }
             else {
                 final String applicationId = data.readString();
-                final LaunchOptions launchOptions = fl7.a(data, LaunchOptions.CREATOR);
+                final LaunchOptions launchOptions = data.readTypedObject(LaunchOptions.CREATOR);
                 final et2 castClient = this.a.a;
                 if (castClient != null) {
                     final rv2 builder = new rv2<>();
                     builder.a = new yr2((ks2)castClient, applicationId, launchOptions);
                     builder.a_4 = 8406;
-                    ((ks2)castClient).c(1, builder.a()).b(new np2(this));
+                    ((ks2)castClient).c(1, builder.a()).addOnCompleteListener(new np2(this));
                 }
                 reply.writeNoException();
             }
@@ -78,7 +78,7 @@ public final class op2 extends tk7 implements sp2
                 final rv2 builder = new rv2<>();
                 builder.a = new zr2((ks2)castClient, applicationId, sessionId);
                 builder.a_4 = 8407;
-                ((ks2)castClient).c(1, builder.a()).b(new mp2(this));
+                ((ks2)castClient).c(1, builder.a()).addOnCompleteListener(new mp2(this));
             }
             reply.writeNoException();
         }

@@ -40,7 +40,7 @@ public abstract class op8 extends AnimatorListenerAdapter implements ValueAnimat
                 initialValue = 0.0f;
             }
             else {
-                initialValue = state.a_14.e;
+                initialValue = state.getElevation();
             }
             this.a = initialValue;
             this.b = this.a();

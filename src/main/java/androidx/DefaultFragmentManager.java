@@ -1,0 +1,5 @@
+package androidx;
+
+/** fragment's FragmentManagerImpl (package-private there). */
+public class DefaultFragmentManager extends HostFragmentManager {
+}

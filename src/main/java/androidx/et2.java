@@ -1,0 +1,5 @@
+package androidx;
+
+/** cast's client interface to a cast device (obfuscated there). */
+public interface et2 {
+}

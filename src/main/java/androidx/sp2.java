@@ -1,0 +1,7 @@
+package androidx;
+
+import android.os.IInterface;
+
+/** cast-framework's ICastConnectionController interface. */
+public interface sp2 extends IInterface {
+}

@@ -1,0 +1,39 @@
+package androidx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Tasks;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TaskContinuationTest {
+    @Test
+    public void continuationCompletesItsTask() {
+        kl8 doubled = new kl8(Runnable::run, task -> 2 * (Integer) task.getResult());
+        doubled.onComplete(Tasks.forResult(21));
+        assertEquals(42, doubled.a_3.source.getTask().getResult());
+
+        IllegalStateException cause = new IllegalStateException("offline");
+        kl8 failing = new kl8(Runnable::run, task -> {
+            throw new RuntimeExecutionException(cause);
+        });
+        failing.onComplete(Tasks.forResult(1));
+        assertSame(cause, failing.a_3.source.getTask().getException());
+
+        kl8 canceled = new kl8(Runnable::run, task -> 1);
+        canceled.onComplete(Tasks.forCanceled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(canceled.a_3.source.getTask().isCanceled());
+    }
+}
