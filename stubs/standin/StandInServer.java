@@ -18,40 +18,45 @@ public final class StandInServer {
 
     public static final int PORT = 8089;
 
-    private static HttpServer server;
+    /** The running server, kept where every Robolectric sandbox's copy of this class sees it. */
+    private static final String KEY = "standin.server";
 
     private StandInServer() {
     }
 
     /** Starts the server once per process; later calls do nothing. */
-    public static synchronized void start() throws IOException {
-        if (server != null) return;
-        File root = new File(System.getProperty("standin.data", "stubs/standin/data")).getAbsoluteFile();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-        server.createContext("/", exchange -> {
-            String path = URI.create(exchange.getRequestURI().getRawPath()).getPath();
-            File file = new File(root, path);
-            boolean inside = file.getCanonicalPath().startsWith(root.getCanonicalPath());
-            if (!inside || !file.isFile()) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
-            byte[] body = Files.readAllBytes(file.toPath());
-            exchange.getResponseHeaders().set("Content-Type", contentType(file.getName()));
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+    public static void start() throws IOException {
+        synchronized (System.getProperties()) {
+            if (System.getProperties().get(KEY) != null) return;
+            File root = new File(System.getProperty("standin.data", "stubs/standin/data")).getAbsoluteFile();
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            server.createContext("/", exchange -> {
+                String path = URI.create(exchange.getRequestURI().getRawPath()).getPath();
+                File file = new File(root, path);
+                boolean inside = file.getCanonicalPath().startsWith(root.getCanonicalPath());
+                if (!inside || !file.isFile()) {
+                    exchange.sendResponseHeaders(404, -1);
+                    exchange.close();
+                    return;
+                }
+                byte[] body = Files.readAllBytes(file.toPath());
+                exchange.getResponseHeaders().set("Content-Type", contentType(file.getName()));
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+            server.start();
+            System.getProperties().put(KEY, server);
+        }
     }
 
     /** Stops the server, so that a test can see the app without it. */
-    public static synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        server = null;
+    public static void stop() {
+        synchronized (System.getProperties()) {
+            HttpServer server = (HttpServer) System.getProperties().remove(KEY);
+            if (server != null) server.stop(0);
+        }
     }
 
     private static String contentType(String name) {
