@@ -1,5 +1,14 @@
 package androidx;
 
+import com.google.android.exoplayer2.audio.Ac3Util;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 public final class AdtsExtractor implements Extractor {
@@ -11,10 +20,10 @@ public final class AdtsExtractor implements Extractor {
     {
         scratch = new ParsableByteArray(2786);
     }
-    public final PesReader pesReader;
+    public final Ac3Reader pesReader;
 
     public AdtsExtractor() {
-        pesReader = new PesReader(null);
+        pesReader = new Ac3Reader(null);
     }
 
     @Override
@@ -27,7 +36,7 @@ public final class AdtsExtractor implements Extractor {
 
     @Override
     public int read(BufferedExtractorInput input, PositionHolder positionHolder) throws IOException, InterruptedException {
-        int bytesRead = input.read(scratch.data, 0, 2786);
+        int bytesRead = input.read(scratch.getData(), 0, 2786);
         if (bytesRead == -1)
             return -1;
 
@@ -35,7 +44,7 @@ public final class AdtsExtractor implements Extractor {
         scratch.setLimit(bytesRead);
 
         if (!started) {
-            pesReader.timeUs = 0L;
+            pesReader.packetStarted(0L, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             started = true;
         }
 
@@ -49,7 +58,7 @@ public final class AdtsExtractor implements Extractor {
         ParsableByteArray scratch = new ParsableByteArray(10);
         // Skip any leading ID3 tags.
         while (true) {
-            input.readFully(scratch.data, 0, 10, false);
+            input.readFully(scratch.getData(), 0, 10, false);
             scratch.setPosition(0);
             if (scratch.readInt() != ID3_TAG) {
                 break;
@@ -66,7 +75,7 @@ public final class AdtsExtractor implements Extractor {
         int frameSize;
         // Look for four consecutive frames starting with the sync word.
         while (true) {
-            input.readFully(scratch.data, 0, 6, false);
+            input.readFully(scratch.getData(), 0, 6, false);
             scratch.setPosition(0);
             if (scratch.readUnsignedShort() != 2935) {
                 input.bufferPosition = 0;
@@ -81,13 +90,13 @@ public final class AdtsExtractor implements Extractor {
                 if (syncCount >= 4) {
                     return true;
                 }
-                byte[] header = scratch.data;
+                byte[] header = scratch.getData();
                 if (header.length < 6) {
                     frameSize = -1;
                 } else if (((header[5] & 255) >> 3) == 16) {
                     frameSize = (((header[2] & 7) << 8) | (header[3] & 255)) + 1 << 1;
                 } else {
-                    frameSize = AdtsUtil.getFrameSize((header[4] & 192) >> 6, (header[4] & 63));
+                    frameSize = Ac3Util.parseAc3SyncframeSize(header);
                 }
                 if (frameSize == -1) {
                     return false;

@@ -1,12 +1,13 @@
 package androidx;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.SystemClock;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker$PlaylistResetException;
-import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker$PlaylistStuckException;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
+import com.google.android.exoplayer2.util.UriUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         public PlaylistBundle(PlaylistUrl playlistUrl) {
             this.playlistUrl = playlistUrl;
             this.mediaPlaylistLoader = new LoadRunner("DefaultHlsPlaylistTracker:MediaPlaylist");
-            this.mediaPlaylistLoadable = new ParsingTask<>(DefaultPlaylistTracker.this.dataSourceFactory.createDataSource(), UriUtils.resolveToUri(((Playlist) DefaultPlaylistTracker.this.masterPlaylist).baseUri, playlistUrl.url), 4, DefaultPlaylistTracker.this.mediaPlaylistParser);
+            this.mediaPlaylistLoadable = new ParsingTask<>(DefaultPlaylistTracker.this.dataSourceFactory.createDataSource(), UriUtil.resolveToUri(((Playlist) DefaultPlaylistTracker.this.masterPlaylist).baseUri, playlistUrl.url), 4, DefaultPlaylistTracker.this.mediaPlaylistParser);
         }
 
         // Returns true when this is the primary playlist and no other variant could take over.
@@ -186,13 +187,13 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
                 long loadedEndSequence = loadedPlaylist.mediaSequence + loadedPlaylist.segments.size();
                 MediaPlaylist current = this.playlistSnapshot;
                 if (loadedEndSequence < current.mediaSequence) {
-                    this.playlistError = new HlsPlaylistTracker$PlaylistResetException(this.playlistUrl.url);
+                    this.playlistError = new HlsPlaylistTracker.PlaylistResetException(Uri.parse(this.playlistUrl.url));
                     DefaultPlaylistTracker.notifyPlaylistError(DefaultPlaylistTracker.this, this.playlistUrl, -9223372036854775807L);
                 } else {
                     double sinceLastChangeMs = elapsedRealtime - this.lastSnapshotChangeMs;
                     double targetDurationMs = TimeUtil.usToMs(current.targetDurationUs);
                     if (sinceLastChangeMs > targetDurationMs * 3.5) {
-                        HlsPlaylistTracker$PlaylistStuckException stuckException = new HlsPlaylistTracker$PlaylistStuckException(this.playlistUrl.url);
+                        HlsPlaylistTracker.PlaylistStuckException stuckException = new HlsPlaylistTracker.PlaylistStuckException(Uri.parse(this.playlistUrl.url));
                         this.playlistError = stuckException;
                         long exclusionDurationMs = DefaultPlaylistTracker.this.errorPolicy.exclusionDurationMs(stuckException);
                         DefaultPlaylistTracker.notifyPlaylistError(DefaultPlaylistTracker.this, this.playlistUrl, exclusionDurationMs);
@@ -284,6 +285,16 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         this.initialStartTimeUs = -9223372036854775807L;
     }
 
+    // Loads the master playlist (or a lone media playlist) at the given URI; the primary media playlist follows.
+    public void start(Uri initialPlaylistUri, SourceEventDispatcher eventDispatcher, PrimaryPlaylistObserver primaryPlaylistListener) {
+        this.refreshHandler = new Handler();
+        this.eventDispatcher = eventDispatcher;
+        this.primaryPlaylistListener = primaryPlaylistListener;
+        ParsingTask<Playlist> loadable = new ParsingTask<>(this.dataSourceFactory.createDataSource(), initialPlaylistUri, 4, new PlaylistFileParser(MasterPlaylist.EMPTY));
+        this.initialPlaylistLoader = new LoadRunner("DefaultHlsPlaylistTracker:MasterPlaylist");
+        eventDispatcher.loadStarted(loadable.dataSpec, loadable.type, this.initialPlaylistLoader.startLoading(loadable, this, this.errorPolicy.minRetryCount(loadable.type)));
+    }
+
     // Returns true if any period failed to exclude the given playlist.
     public static boolean notifyPlaylistError(DefaultPlaylistTracker tracker, PlaylistUrl playlistUrl, long exclusionDurationMs) {
         int size = tracker.listeners.size();
@@ -298,7 +309,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
                     int selectionIndex = chunkSource.trackSelection.indexOf(trackGroupIndex);
                     if (selectionIndex != -1) {
                         chunkSource.sawExpectedPlaylistError |= chunkSource.expectedPlaylistUrl == playlistUrl;
-                        if (!(exclusionDurationMs == -9223372036854775807L || chunkSource.trackSelection.exclude(selectionIndex, exclusionDurationMs))) {
+                        if (!(exclusionDurationMs == -9223372036854775807L || chunkSource.trackSelection.blacklist(selectionIndex, exclusionDurationMs))) {
                             allExcluded = false;
                         }
                     }
@@ -379,7 +390,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
             // A media playlist was loaded directly: wrap it in a single-variant master playlist.
             String baseUri = result.baseUri;
             MasterPlaylist empty = MasterPlaylist.EMPTY;
-            Format format = Format.createContainerFormat("0", null, "application/x-mpegURL", null, null, -1, 0, null);
+            Format format = Format.createContainerFormat("0", null, "application/x-mpegURL", null, null, -1, 0, 0, null);
             List singletonList = Collections.singletonList(new PlaylistUrl(baseUri, format));
             List<PlaylistUrl> emptyList = Collections.emptyList();
             master = new MasterPlaylist(null, Collections.emptyList(), singletonList, emptyList, emptyList, null, null, false, Collections.emptyMap());

@@ -2,11 +2,13 @@ package androidx;
 
 import android.media.MediaDrm;
 
-public final class DrmEventListener implements MediaDrm.OnEventListener {
-    public final DrmCallback callback;
-    public final EventSink eventHandler;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
 
-    public DrmEventListener(DrmCallback callback, EventSink eventSink) {
+public final class DrmEventListener implements MediaDrm.OnEventListener {
+    public final ExoMediaDrm callback;
+    public final ExoMediaDrm.OnEventListener eventHandler;
+
+    public DrmEventListener(ExoMediaDrm callback, ExoMediaDrm.OnEventListener eventSink) {
         this.callback = callback;
         this.eventHandler = eventSink;
     }

@@ -2,6 +2,8 @@ package androidx;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+
 import com.google.android.gms.internal.ads.zzaxq;
 
 import java.io.EOFException;
@@ -21,7 +23,7 @@ public final class ExtractorSelector {
         this.extractorOutput = extractorOutput;
     }
 
-    public final Extractor selectExtractor(ExtractorInput input, Uri uri) throws IOException, InterruptedException {
+    public final Extractor selectExtractor(BufferedExtractorInput input, Uri uri) throws IOException, InterruptedException {
         if(selectedExtractor != null) return selectedExtractor;
 
         for(Extractor ex : extractors) {
@@ -32,7 +34,7 @@ public final class ExtractorSelector {
                 }
             } catch (EOFException ignore) {
                 // Input ended before this extractor could decide; try the next one
-            } finally { input.peekPosition = 0; }
+            } finally { input.bufferPosition = 0; }
         }
 
 

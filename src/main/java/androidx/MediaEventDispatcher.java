@@ -56,7 +56,7 @@ public final class MediaEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, new UpstreamDiscardedTask(this, listener, mediaLoadData));
+            runOnHandlerThread(l.handler, () -> listener.onUpstreamDiscarded(windowIndex, mediaPeriodId, mediaLoadData));
         }
     }
 
@@ -69,7 +69,7 @@ public final class MediaEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, new LoadCompletedTask(this, listener, loadEventInfoWrapper, mediaLoadDataWrapper));
+            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper));
         }
     }
 
@@ -89,7 +89,7 @@ public final class MediaEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, new LoadStartedTask(this, listener, loadEventInfoWrapper, mediaLoadDataWrapper));
+            runOnHandlerThread(l.handler, () -> listener.onLoadStarted(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper));
         }
     }
 
@@ -106,7 +106,7 @@ public final class MediaEventDispatcher {
             MediaSourceListener listener = l.listener;
             final IOException errorFinal = error;
             final boolean wasCanceledFinal = wasCanceled;
-            runOnHandlerThread(l.handler, new LoadErrorTask(this, listener, loadEventInfoWrapper, mediaLoadDataWrapper, errorFinal, wasCanceledFinal));
+            runOnHandlerThread(l.handler, () -> listener.onLoadError(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper, errorFinal, wasCanceledFinal));
         }
     }
 
@@ -124,7 +124,7 @@ public final class MediaEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, new UpstreamLoadCompletedTask(this, listener, loadEventInfoWrapper, mediaLoadDataWrapper));
+            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper));
         }
     }
 
@@ -140,7 +140,7 @@ public final class MediaEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, new DrmKeysRestoredTask(this, listener, mediaPeriodId));
+            runOnHandlerThread(l.handler, () -> listener.onDrmKeysRestored(windowIndex, mediaPeriodId));
         }
     }
 
@@ -151,7 +151,7 @@ public final class MediaEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, new DrmKeysLoadedTask(this, listener, mediaPeriodId));
+            runOnHandlerThread(l.handler, () -> listener.onDrmKeysLoaded(windowIndex, mediaPeriodId));
         }
     }
 
@@ -174,7 +174,7 @@ public final class MediaEventDispatcher {
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, new DrmKeysRemovedTask(this, listener, mediaPeriodId));
+            runOnHandlerThread(l.handler, () -> listener.onDrmKeysRemoved(windowIndex, mediaPeriodId));
         }
     }
 

@@ -1,26 +1,28 @@
 package androidx;
 
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
 /**
  * Holds a pair of ro1Placeholder values. Neither may be null, because equals, hashCode and
  * toString call methods on them.
  */
 public final class PairHolder {
 
-  public final ro1Placeholder first;
+  public final SeekPoint first;
 
-  public final ro1Placeholder second;
+  public final SeekPoint second;
 
   
   /**
    * Uses the same value for both halves.
    */
-  public PairHolder(ro1Placeholder value) {
+  public PairHolder(SeekPoint value) {
     this.first = value;
     this.second = value;
   }
 
   
-  public PairHolder(ro1Placeholder first, ro1Placeholder second) {
+  public PairHolder(SeekPoint first, SeekPoint second) {
     this.first = first;
     this.second = second;
   }
@@ -46,9 +48,9 @@ public final class PairHolder {
   @Override
   public String toString() {
 
-    StringBuilder builder = Outlines.newStringBuilder("[");
+    StringBuilder builder = new StringBuilder("[");
     builder.append(first);
     // Equal halves print as "[a]", otherwise "[a, b]".
-    return Outlines.appendAndBuild(builder, first.equals(second) ? "" : Outlines.newStringBuilder(", ").append(second).toString(), "]");
+    return builder.append(first.equals(second) ? "" : new StringBuilder(", ").append(second).toString()).append("]").toString();
   }
 }

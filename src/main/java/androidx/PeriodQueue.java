@@ -2,6 +2,8 @@ package androidx;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Objects;
 
 /**
@@ -87,7 +89,7 @@ public final class PeriodQueue {
      */
     public boolean removeAfter(hk1 mediaPeriodHolder) {
         boolean removedReadingPeriod = false;
-        jr0.n(mediaPeriodHolder != null);
+        Assertions.checkState(mediaPeriodHolder != null);
         tail = mediaPeriodHolder;
         while (mediaPeriodHolder.a != null) {
             mediaPeriodHolder = mediaPeriodHolder.a;

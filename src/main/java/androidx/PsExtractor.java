@@ -2,6 +2,17 @@ package androidx;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.H262Reader;
+import com.google.android.exoplayer2.extractor.ts.MpegAudioReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import java.io.IOException;
 
 public final class PsExtractor implements Extractor {
@@ -48,8 +59,8 @@ public final class PsExtractor implements Extractor {
                             bufferedExtractorInput.bufferPosition = 0;
                             return 0;
                         }
-                        long adjustTimestamp = psScanner.timestampAdjuster.adjustTimestamp(psScanner.firstScrUs);
-                        psScanner.durationUs = psScanner.timestampAdjuster.adjustTimestamp(psScanner.lastScrUs) - adjustTimestamp;
+                        long adjustTimestamp = psScanner.timestampAdjuster.adjustTsTimestamp(psScanner.firstScrUs);
+                        psScanner.durationUs = psScanner.timestampAdjuster.adjustTsTimestamp(psScanner.lastScrUs) - adjustTimestamp;
                         psScanner.finished = true;
                         bufferedExtractorInput.bufferPosition = 0;
                         return 0;
@@ -60,14 +71,14 @@ public final class PsExtractor implements Extractor {
                         // Scan the start of the stream for the first pack header timestamp.
                         int bytesToSearch = (int) Math.min(20000L, streamLength);
                         bufferedExtractorInput.bufferPosition = 0;
-                        bufferedExtractorInput.readFully(psScanner.scratch.data, 0, bytesToSearch, false);
+                        bufferedExtractorInput.readFully(psScanner.scratch.getData(), 0, bytesToSearch, false);
                         psScanner.scratch.setPosition(0);
                         psScanner.scratch.setLimit(bytesToSearch);
                         ParsableByteArray parsableByteArray = psScanner.scratch;
-                        int position = parsableByteArray.position;
-                        int limit = parsableByteArray.limit;
+                        int position = parsableByteArray.getPosition();
+                        int limit = parsableByteArray.limit();
                         while (position < limit - 3) {
-                            if (psScanner.readStartCodeAt(parsableByteArray.data, position) == 442) {
+                            if (psScanner.readStartCodeAt(parsableByteArray.getData(), position) == 442) {
                                 parsableByteArray.setPosition(position + 4);
                                 long timestamp = PsScanner.readScrTimestamp(parsableByteArray);
                                 if (timestamp != -9223372036854775807L) {
@@ -89,13 +100,13 @@ public final class PsExtractor implements Extractor {
                         positionHolder.position = searchStart;
                     } else {
                         bufferedExtractorInput.bufferPosition = 0;
-                        bufferedExtractorInput.readFully(psScanner.scratch.data, 0, bytesToSearch, false);
+                        bufferedExtractorInput.readFully(psScanner.scratch.getData(), 0, bytesToSearch, false);
                         psScanner.scratch.setPosition(0);
                         psScanner.scratch.setLimit(bytesToSearch);
                         ParsableByteArray parsableByteArray2 = psScanner.scratch;
-                        int start = parsableByteArray2.position;
-                        for (int position = parsableByteArray2.limit - 4; position >= start; position--) {
-                            if (psScanner.readStartCodeAt(parsableByteArray2.data, position) == 442) {
+                        int start = parsableByteArray2.getPosition();
+                        for (int position = parsableByteArray2.limit() - 4; position >= start; position--) {
+                            if (psScanner.readStartCodeAt(parsableByteArray2.getData(), position) == 442) {
                                 parsableByteArray2.setPosition(position + 4);
                                 long timestamp = PsScanner.readScrTimestamp(parsableByteArray2);
                                 if (timestamp != -9223372036854775807L) {
@@ -138,24 +149,24 @@ public final class PsExtractor implements Extractor {
         if (remaining != -1L && remaining < 4L) {
             return -1;
         }
-        if (!bufferedExtractorInput.readFully(this.scratch.data, 0, 4, true)) {
+        if (!bufferedExtractorInput.readFully(this.scratch.getData(), 0, 4, true)) {
             return -1;
         }
         this.scratch.setPosition(0);
-        int startCode = this.scratch.readUnsignedInt();
+        int startCode = this.scratch.readInt();
         if (startCode == 441) {
             return -1;
         }
         if (startCode == 442) {
             // Pack header: skip it together with its stuffing bytes.
-            bufferedExtractorInput.readFully(this.scratch.data, 0, 10, false);
+            bufferedExtractorInput.readFully(this.scratch.getData(), 0, 10, false);
             this.scratch.setPosition(9);
             bufferedExtractorInput.skipFully((this.scratch.readUnsignedByte() & 7) + 14);
             return 0;
         }
         if (startCode == 443) {
             // System header.
-            bufferedExtractorInput.readFully(this.scratch.data, 0, 2, false);
+            bufferedExtractorInput.readFully(this.scratch.getData(), 0, 2, false);
             this.scratch.setPosition(0);
             bufferedExtractorInput.skipFully(this.scratch.readUnsignedShort() + 6);
             return 0;
@@ -169,15 +180,15 @@ public final class PsExtractor implements Extractor {
         if (!this.seenUnusableStream) {
             if (psStream == null) {
                 if (streamId == 189) {
-                    reader = new PesReader(null);
+                    reader = new Ac3Reader(null);
                     this.foundAudio = true;
                     this.timeUs = bufferedExtractorInput.readPosition;
                 } else if ((streamId & 0xe0) == 192) {
-                    reader = new AudioPesReader(null);
+                    reader = new MpegAudioReader(null);
                     this.foundAudio = true;
                     this.timeUs = bufferedExtractorInput.readPosition;
                 } else if ((streamId & 0xf0) == 224) {
-                    reader = new VideoPesReader(null);
+                    reader = new H262Reader();
                     this.foundVideo = true;
                     this.timeUs = bufferedExtractorInput.readPosition;
                 }
@@ -194,14 +205,14 @@ public final class PsExtractor implements Extractor {
                 this.output.endTracks();
             }
         }
-        bufferedExtractorInput.readFully(this.scratch.data, 0, 2, false);
+        bufferedExtractorInput.readFully(this.scratch.getData(), 0, 2, false);
         this.scratch.setPosition(0);
         int payloadLength = this.scratch.readUnsignedShort() + 6;
         if (psStream == null) {
             bufferedExtractorInput.skipFully(payloadLength);
         } else {
-            this.scratch.ensureCapacity(payloadLength);
-            bufferedExtractorInput.readFullyAndAdvance(this.scratch.data, 0, payloadLength, false);
+            this.scratch.reset(payloadLength);
+            bufferedExtractorInput.readFullyAllowEof(this.scratch.getData(), 0, payloadLength, false);
             this.scratch.setPosition(6);
             ParsableByteArray parsableByteArray3 = this.scratch;
             // Parse the PES header.
@@ -231,16 +242,16 @@ public final class PsExtractor implements Extractor {
                     psStream.scratch.skipBits(1);
                     dts |= (long) psStream.scratch.readBits(15);
                     psStream.scratch.skipBits(1);
-                    psStream.timestampAdjuster.adjustTimestamp(dts);
+                    psStream.timestampAdjuster.adjustTsTimestamp(dts);
                     psStream.timestampAdjusted = true;
                 }
-                psStream.pts = psStream.timestampAdjuster.adjustTimestamp(pts);
+                psStream.pts = psStream.timestampAdjuster.adjustTsTimestamp(pts);
             }
-            psStream.reader.packetStarted(psStream.pts, true);
+            psStream.reader.packetStarted(psStream.pts, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             psStream.reader.consume(parsableByteArray3);
             psStream.reader.packetFinished();
             ParsableByteArray parsableByteArray4 = this.scratch;
-            parsableByteArray4.setLimit(parsableByteArray4.data.length);
+            parsableByteArray4.setLimit(parsableByteArray4.getData().length);
         }
         return 0;
     }
@@ -276,8 +287,7 @@ public final class PsExtractor implements Extractor {
 
     @Override
     public void seek(long position, long timeUs) {
-        if (this.timestampAdjuster.getTimestampOffset() == -9223372036854775807L || (this.timestampAdjuster.firstSampleTimestampUs != 0 && this.timestampAdjuster.firstSampleTimestampUs != timeUs)) {
-            this.timestampAdjuster.timestampOffset = -9223372036854775807L;
+        if (this.timestampAdjuster.getTimestampOffsetUs() == -9223372036854775807L || (this.timestampAdjuster.getFirstSampleTimestampUs() != 0 && this.timestampAdjuster.getFirstSampleTimestampUs() != timeUs)) {
             this.timestampAdjuster.reset(timeUs);
         }
         if (this.seekMap != null) {

@@ -1,10 +1,12 @@
 package androidx;
 
-public final class RangePair {
-   public final RangeEndpoint start;
-   public final RangeEndpoint end;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
-   public RangePair(RangeEndpoint start, RangeEndpoint end) {
+public final class RangePair {
+   public final SeekPoint start;
+   public final SeekPoint end;
+
+   public RangePair(SeekPoint start, SeekPoint end) {
       this.start = start;
       this.end = end;
    }

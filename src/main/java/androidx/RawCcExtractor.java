@@ -3,17 +3,26 @@ package androidx;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
-public final class RawCcExtractor implements ho1 {
-    public static final int HEADER = j62.l("");
+public final class RawCcExtractor implements Extractor {
+    public static final int HEADER = Util.getIntegerCodeForString("");
     public int version;
     public int state;
 
-    public final y52 scratch;
+    public final ParsableByteArray scratch;
     public final Format format;
 
-    public to1 trackOutput;
+    public TrackOutput trackOutput;
 
     public long timestampUs;
 
@@ -22,40 +31,40 @@ public final class RawCcExtractor implements ho1 {
 
     public RawCcExtractor(Format format) {
         this.format = format;
-        this.scratch = new y52(9);
+        this.scratch = new ParsableByteArray(9);
         this.state = 0;
     }
 
     @Override
-    public void c(io1 output) {
-        output.c(new po1(-9223372036854775807L, 0L));
-        to1 track = output.s(0, 3);
+    public void init(ExtractorOutput output) {
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
+        TrackOutput track = output.track(0, 3);
         this.trackOutput = track;
-        output.a();
-        track.b(this.format);
+        output.endTracks();
+        track.format(this.format);
     }
 
     @Override
-    public void j(long position, long timeUs) {
+    public void seek(long position, long timeUs) {
         this.state = 0;
     }
 
     @Override
-    public int d(eo1 input, no1 seekPosition) throws IOException, InterruptedException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         while (true) {
             int state = this.state;
             boolean read;
             if (state == 0) {
-                this.scratch.v();
+                this.scratch.reset(9);
 
                 // header: signature followed by the format version
-                read = input.g(this.scratch.a_2, 0, 8, true);
+                read = input.readFully(this.scratch.getData(), 0, 8, true);
                 if (read) {
-                    if (this.scratch.d() != HEADER) {
+                    if (this.scratch.readInt() != HEADER) {
                         throw new IOException("Input not RawCC");
                     }
 
-                    this.version = this.scratch.p();
+                    this.version = this.scratch.readUnsignedByte();
                 }
                 if (!read) {
                     return -1;
@@ -65,15 +74,15 @@ public final class RawCcExtractor implements ho1 {
                 if (state != 1) {
                     if (state == 2) {
                         while (this.sampleCountRemaining > 0) {
-                            this.scratch.v();
-                            input.g(this.scratch.a_2, 0, 3, false);
-                            this.trackOutput.c(this.scratch, 3);
+                            this.scratch.reset(9);
+                            input.readFully(this.scratch.getData(), 0, 3, false);
+                            this.trackOutput.sampleData(this.scratch, 3);
                             this.pendingBytes = 3 + this.pendingBytes;
                             --this.sampleCountRemaining;
                         }
 
                         if (this.pendingBytes > 0) {
-                            this.trackOutput.d(this.timestampUs, 1, this.pendingBytes, 0, null);
+                            this.trackOutput.sampleMetadata(this.timestampUs, 1, this.pendingBytes, 0, null);
                         }
 
                         this.state = 1;
@@ -83,26 +92,26 @@ public final class RawCcExtractor implements ho1 {
                     throw new IllegalStateException();
                 }
 
-                this.scratch.v();
+                this.scratch.reset(9);
                 int version = this.version;
                 if (version == 0) {
-                    read = input.g(this.scratch.a_2, 0, 5, true);
+                    read = input.readFully(this.scratch.getData(), 0, 5, true);
                     if (read) {
-                        this.timestampUs = this.scratch.q() * 1000L / 45L;
-                        this.sampleCountRemaining = this.scratch.p();
+                        this.timestampUs = this.scratch.readUnsignedInt() * 1000L / 45L;
+                        this.sampleCountRemaining = this.scratch.readUnsignedByte();
                         this.pendingBytes = 0;
                     }
                 } else {
                     if (version != 1) {
-                        StringBuilder message = ms0.t("Unsupported version number: ");
+                        StringBuilder message = new StringBuilder("Unsupported version number: ");
                         message.append(this.version);
                         throw new ParserException(message.toString());
                     }
 
-                    read = input.g(this.scratch.a_2, 0, 9, true);
+                    read = input.readFully(this.scratch.getData(), 0, 9, true);
                     if (read) {
-                        this.timestampUs = this.scratch.j();
-                        this.sampleCountRemaining = this.scratch.p();
+                        this.timestampUs = this.scratch.readLong();
+                        this.sampleCountRemaining = this.scratch.readUnsignedByte();
                         this.pendingBytes = 0;
                     }
                 }
@@ -118,14 +127,14 @@ public final class RawCcExtractor implements ho1 {
     }
 
     @Override
-    public boolean f(eo1 input) throws IOException, InterruptedException {
-        this.scratch.v();
+    public boolean sniff(ExtractorInput input) throws IOException {
+        this.scratch.reset(9);
 
-        input.d(this.scratch.a_2, 0, 8, false);
-        return this.scratch.d() == HEADER;
+        input.peekFully(this.scratch.getData(), 0, 8, false);
+        return this.scratch.readInt() == HEADER;
     }
 
     @Override
-    public void a() {
+    public void release() {
     }
 }

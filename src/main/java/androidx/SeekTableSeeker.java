@@ -1,5 +1,11 @@
 package androidx;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 public class SeekTableSeeker implements PageSeeker, SeekMapping {
@@ -21,7 +27,7 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
     }
 
     @Override // androidx.PageSeeker
-    public long getNextSeekPosition(ExtractorSource source) throws IOException, InterruptedException {
+    public long getNextSeekPosition(ExtractorInput source) throws IOException, InterruptedException {
         long position = this.pendingPosition;
         if (position < 0) {
             return -1;
@@ -34,32 +40,32 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
     @Override // androidx.PageSeeker
     public long getAdjustedTime(long timeUs) {
         long granule = (this.header.sampleRate * timeUs) / 1000000;
-        int index = ArrayUtil.binarySearchFloor(this.timesUs, granule, true, true);
+        int index = Util.binarySearchFloor(this.timesUs, granule, true, true);
         this.pendingPosition = this.timesUs[index];
         return granule;
     }
 
     @Override // androidx.SeekMapping
     public long getDurationUs() {
-        FlacStreamDetails streamDetails = this.header.streamDetails;
+        FlacStreamMetadata streamDetails = this.header.streamDetails;
         return (((long) streamDetails.totalSamples) * 1000000) / ((long) streamDetails.sampleRate);
     }
 
     @Override // androidx.SeekMapping
-    public SeekPointPair getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long granule = (this.header.sampleRate * timeUs) / 1000000;
-        int index = ArrayUtil.binarySearchFloor(this.timesUs, granule, true, true);
+        int index = Util.binarySearchFloor(this.timesUs, granule, true, true);
         long seekTimeUs = this.header.granuleToTimeUs(this.timesUs[index]);
         long seekOffset = this.dataStartOffset + this.positions[index];
-        SeekPosition seekPoint = new SeekPosition(seekTimeUs, seekOffset);
+        SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekOffset);
         if (seekTimeUs >= timeUs || index == this.timesUs.length - 1) {
-            return new SeekPointPair(seekPoint);
+            return new SeekMap.SeekPoints(seekPoint);
         }
         long nextTimeUs = this.header.granuleToTimeUs(this.timesUs[index + 1]);
         long startOffset = this.dataStartOffset;
         long[] offsets = this.positions;
-        return new SeekPointPair(seekPoint,
-                new SeekPosition(nextTimeUs,
+        return new SeekMap.SeekPoints(seekPoint,
+                new SeekPoint(nextTimeUs,
                         startOffset + offsets[index + 1]));
     }
 

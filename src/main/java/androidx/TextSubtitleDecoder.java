@@ -1,13 +1,14 @@
 package androidx;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.nio.ByteBuffer;
 
 public abstract class TextSubtitleDecoder extends BufferedDecoder implements TextDecoder {
     public TextSubtitleDecoder(String name) {
         super(new SubtitleInput[2], new SubtitleOutput[2]);
-        Conditions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
+        Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
         for (InputBuffer inputBuffer : this.availableInputBuffers) {
             inputBuffer.ensureSpaceForWrite(1024);
         }

@@ -1,5 +1,8 @@
 package androidx;
 
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -13,7 +16,7 @@ public final class TimelineNavigator {
     public TimelineItem pendingItem;
     public boolean hasPendingItem;
 
-    public final PeriodHolder periodHolder = new PeriodHolder();
+    public final Timeline.Period periodHolder = new Timeline.Period();
     public Timeline timeline = Timeline.EMPTY;
 
 

@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox;
 import com.google.android.gms.internal.ads.zzars;
 
 /**
@@ -14,7 +15,7 @@ public final class TrackData {
    public final long timescale;
    public final zzars format;
    public final int flags;
-   public final TrackEntry[] entries;
+   public final TrackEncryptionBox[] entries;
    public final int index;
    public final long[] offsets;
    public final long[] sizes;
@@ -27,7 +28,7 @@ public final class TrackData {
       long timescale,
       zzars format,
       int flags,
-      TrackEntry[] entries,
+      TrackEncryptionBox[] entries,
       int index,
       long[] offsets,
       long[] sizes

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.metadata.id3.UrlLinkFrame;
 public final class UrlLinkFrameCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new UrlLinkFrame(parcel);
+        return UrlLinkFrame.CREATOR.createFromParcel(parcel);
     }
 
     @Override

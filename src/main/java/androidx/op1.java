@@ -1,5 +1,9 @@
 package androidx;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Seek map over parallel arrays: a holds times in microseconds and b offsets at the same index, so
  * both must have equal length.
@@ -31,23 +35,23 @@ public final class op1 implements mp1
     @Override
     public long b(final long position) {
         // Maps a position to the time stored at the index j62.c finds in the offsets.
-        return a[j62.c(b, position, true, true)];
+        return a[Util.binarySearchFloor(b, position, true, true)];
     }
     
     @Override
-    public oo1 h(final long timeUs) {
-        final int index = j62.c(a, timeUs, true, true);
+    public SeekMap.SeekPoints h(final long timeUs) {
+        final int index = Util.binarySearchFloor(a, timeUs, true, true);
         final long indexTimeUs = a[index];
-        final ro1 seekPoint = new ro1(indexTimeUs, b[index]);
+        final SeekPoint seekPoint = new SeekPoint(indexTimeUs, b[index]);
         // Include the next point when the requested time falls between two entries
         if (indexTimeUs < timeUs) {
             // At the last entry there is no following point, so only one point is returned.
             if (index != a.length - 1) {
                 final int next = index + 1;
-                return new oo1(seekPoint, new ro1(a[next], b[next]));
+                return new SeekMap.SeekPoints(seekPoint, new SeekPoint(a[next], b[next]));
             }
         }
-        return new oo1(seekPoint);
+        return new SeekMap.SeekPoints(seekPoint);
     }
     
     @Override

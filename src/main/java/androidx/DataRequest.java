@@ -1,0 +1,12 @@
+package androidx;
+
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+/** The DataSpec a ParsingTask loads. */
+public final class DataRequest {
+    public final DataSpec dataSpec;
+
+    public DataRequest(DataSpec dataSpec) {
+        this.dataSpec = dataSpec;
+    }
+}

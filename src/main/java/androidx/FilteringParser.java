@@ -1,0 +1,25 @@
+package androidx;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.offline.StreamKey;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/** ExoPlayer's FilteringManifestParser for media playlists, which stream keys leave whole. */
+public final class FilteringParser<T> implements ResultParser<T> {
+    public final ResultParser<? extends T> parser;
+    public final List<StreamKey> streamKeys;
+
+    public FilteringParser(ResultParser<? extends T> parser, List<StreamKey> streamKeys) {
+        this.parser = parser;
+        this.streamKeys = streamKeys;
+    }
+
+    @Override
+    public T parse(Uri uri, InputStream inputStream) throws IOException {
+        return parser.parse(uri, inputStream);
+    }
+}

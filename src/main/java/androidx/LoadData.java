@@ -1,0 +1,24 @@
+package androidx;
+
+import com.google.android.exoplayer2.Format;
+
+/** What a load was for (ExoPlayer's MediaLoadData), its media times already offset. */
+public final class LoadData {
+    public final int dataType;
+    public final int trackType;
+    public final Format trackFormat;
+    public final int trackSelectionReason;
+    public final Object trackSelectionData;
+    public final long mediaStartTimeUs;
+    public final long mediaEndTimeUs;
+
+    public LoadData(int dataType, int trackType, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeUs, long mediaEndTimeUs) {
+        this.dataType = dataType;
+        this.trackType = trackType;
+        this.trackFormat = trackFormat;
+        this.trackSelectionReason = trackSelectionReason;
+        this.trackSelectionData = trackSelectionData;
+        this.mediaStartTimeUs = mediaStartTimeUs;
+        this.mediaEndTimeUs = mediaEndTimeUs;
+    }
+}

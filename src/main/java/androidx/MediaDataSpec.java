@@ -1,0 +1,16 @@
+package androidx;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+/** The data that a load event is about: the URI and ExoPlayer's DataSpec for it. */
+public final class MediaDataSpec {
+    public final Uri uri;
+    public final DataSpec dataSpec;
+
+    public MediaDataSpec(DataSpec dataSpec) {
+        this.uri = dataSpec.uri;
+        this.dataSpec = dataSpec;
+    }
+}

@@ -1,0 +1,40 @@
+package androidx;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+
+import java.io.IOException;
+
+/** Loads a URI and parses it, through ExoPlayer's ParsingLoadable; the fields tell what was loaded. */
+public final class ParsingTask<T> implements LoadTask {
+    public final ParsingLoadable<T> loadable;
+    public final DataRequest dataSpec;
+    public final int type;
+    public final CountingDataSource dataSource = new CountingDataSource();
+    public volatile T result;
+
+    public ParsingTask(DataSource source, Uri uri, int type, ResultParser<? extends T> parser) {
+        this.loadable = new ParsingLoadable<>(source, uri, type, parser);
+        this.dataSpec = new DataRequest(loadable.dataSpec);
+        this.type = type;
+    }
+
+    @Override
+    public void cancelLoad() {
+        loadable.cancelLoad();
+    }
+
+    @Override
+    public void load() throws IOException {
+        try {
+            loadable.load();
+            result = loadable.getResult();
+        } finally {
+            dataSource.lastUri = loadable.getUri();
+            dataSource.lastResponseHeaders = loadable.getResponseHeaders();
+            dataSource.bytesRead = loadable.bytesLoaded();
+        }
+    }
+}

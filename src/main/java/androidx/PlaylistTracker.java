@@ -1,0 +1,5 @@
+package androidx;
+
+/** ExoPlayer's HlsPlaylistTracker, as DefaultPlaylistTracker is one. */
+public interface PlaylistTracker {
+}

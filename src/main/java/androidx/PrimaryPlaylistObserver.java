@@ -1,0 +1,5 @@
+package androidx;
+
+/** ExoPlayer's HlsPlaylistTracker.PrimaryPlaylistListener: told when the primary playlist is refreshed. */
+public interface PrimaryPlaylistObserver {
+}

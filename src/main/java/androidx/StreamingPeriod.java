@@ -1,0 +1,16 @@
+package androidx;
+
+/** ExoPlayer's HlsMediaPeriod as the playlist tracker sees it: its sample stream wrappers and its callback. */
+public class StreamingPeriod {
+    public final StreamWrapper[] wrappers;
+    public final Callback callback;
+
+    public StreamingPeriod(StreamWrapper[] wrappers, Callback callback) {
+        this.wrappers = wrappers;
+        this.callback = callback;
+    }
+
+    public interface Callback {
+        void onLoadingRequested(StreamingPeriod period);
+    }
+}

@@ -1,0 +1,17 @@
+package androidx;
+
+import com.google.android.exoplayer2.C;
+
+/** Microsecond and millisecond conversions that keep C.TIME_UNSET. */
+public final class TimeUtil {
+    private TimeUtil() {
+    }
+
+    public static long usToMs(long timeUs) {
+        return C.usToMs(timeUs);
+    }
+
+    public static long msToUs(long timeMs) {
+        return C.msToUs(timeMs);
+    }
+}
