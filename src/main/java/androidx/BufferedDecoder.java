@@ -1,6 +1,5 @@
 package androidx;
 
-/** The shipped copy of ExoPlayer's SimpleDecoder base, with the buffer pools that TextSubtitleDecoder reads. */
 public abstract class BufferedDecoder {
     public final InputBuffer[] availableInputBuffers;
     public int availableInputBufferCount;

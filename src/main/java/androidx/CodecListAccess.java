@@ -2,7 +2,6 @@ package androidx;
 
 import android.media.MediaCodecInfo;
 
-/** ExoPlayer's MediaCodecUtil.MediaCodecListCompat (private in 2.14.2). */
 public interface CodecListAccess {
     int getCodecCount();
 

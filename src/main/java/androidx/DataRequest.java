@@ -2,7 +2,6 @@ package androidx;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
 
-/** The DataSpec a ParsingTask loads. */
 public final class DataRequest {
     public final DataSpec dataSpec;
 

@@ -9,7 +9,6 @@ import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 import java.io.IOException;
 
-/** Retry and exclusion rules for playlist loads, from an ExoPlayer LoadErrorHandlingPolicy. */
 public final class ErrorPolicy {
     public final LoadErrorHandlingPolicy policy;
 

@@ -5,7 +5,6 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 
 import java.io.IOException;
 
-/** The shipped ExoPlayer copy's Extractor: it reads through BufferedExtractorInput. */
 public interface Extractor {
     void init(ExtractorOutput output);
 

@@ -7,7 +7,6 @@ import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.TrackOutput;
 import com.google.android.exoplayer2.source.chunk.ChunkExtractor;
 
-/** ExoPlayer's ChunkExtractorWrapper as ChunkExtractorLoader uses it: runs an Extractor and hands its tracks to a provider. */
 public final class ExtractorWrapper implements ExtractorOutput {
     public final Extractor extractor;
     public ChunkExtractor.TrackOutputProvider trackOutputProvider;

@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-/** ExoPlayer's FilteringManifestParser for media playlists, which stream keys leave whole. */
 public final class FilteringParser<T> implements ResultParser<T> {
     public final ResultParser<? extends T> parser;
     public final List<StreamKey> streamKeys;

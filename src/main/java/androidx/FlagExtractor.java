@@ -2,7 +2,6 @@ package androidx;
 
 import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 
-/** ExoPlayer 2.14.2's ADTS extractor built with its flags, as FlagExtractorFactory hands it out. */
 public final class FlagExtractor extends ServedExtractor {
     public static final ExtractorsFactory INSTANCE = (uri, responseHeaders) -> new Extractor[] {new FlagExtractor(ExtractorConstants.DEFAULT_FLAGS)};
 

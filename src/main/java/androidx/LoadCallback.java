@@ -2,7 +2,6 @@ package androidx;
 
 import java.io.IOException;
 
-/** ExoPlayer's Loader.Callback, as LoadRunner calls it. */
 public interface LoadCallback {
     void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs);
 

@@ -2,7 +2,6 @@ package androidx;
 
 import com.google.android.exoplayer2.Format;
 
-/** What a load was for (ExoPlayer's MediaLoadData), its media times already offset. */
 public final class LoadData {
     public final int dataType;
     public final int trackType;

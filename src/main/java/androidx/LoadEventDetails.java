@@ -5,7 +5,6 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 
-/** How a load went (ExoPlayer's LoadEventInfo): what was asked, where from, when, how long and how much. */
 public final class LoadEventDetails {
     public final MediaDataSpec dataSpec;
     public final Uri uri;

@@ -4,7 +4,6 @@ import com.google.android.exoplayer2.upstream.Loader;
 
 import java.io.IOException;
 
-/** Loads LoadTasks on a thread of its own and calls back on the caller's looper, through ExoPlayer's Loader. */
 public final class LoadRunner {
     public static final RetryAction DONT_RETRY = new RetryAction(Loader.DONT_RETRY);
     public static final RetryAction DONT_RETRY_FATAL = new RetryAction(Loader.DONT_RETRY_FATAL);

@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** An HLS master playlist: its variants, audio and subtitle renditions (ExoPlayer's HlsMasterPlaylist). */
 public final class MasterPlaylist extends Playlist {
     public static final MasterPlaylist EMPTY = new MasterPlaylist("", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
             Collections.emptyList(), null, null, false, Collections.emptyMap());

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
 
-/** The data that a load event is about: the URI and ExoPlayer's DataSpec for it. */
 public final class MediaDataSpec {
     public final Uri uri;
     public final DataSpec dataSpec;

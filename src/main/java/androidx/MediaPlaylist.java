@@ -4,7 +4,6 @@ import com.google.android.exoplayer2.drm.DrmInitData;
 
 import java.util.List;
 
-/** An HLS media playlist: its segments and their timing (ExoPlayer's HlsMediaPlaylist). */
 public final class MediaPlaylist extends Playlist {
     public final int playlistType;
     public final long startOffsetUs;

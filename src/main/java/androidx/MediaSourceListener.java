@@ -2,7 +2,6 @@ package androidx;
 
 import java.io.IOException;
 
-/** The shipped ExoPlayer copy's MediaSourceEventListener, with the DRM key events MediaEventDispatcher sends. */
 public interface MediaSourceListener {
     void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, LoadEventDetails loadEventInfo, LoadData mediaLoadData);
 

@@ -4,7 +4,6 @@ import com.google.android.exoplayer2.offline.StreamKey;
 
 import java.util.List;
 
-/** ExoPlayer's FilteringHlsPlaylistParserFactory: the stream keys the media playlists are parsed with. */
 public final class ParserFactory {
     public final List<StreamKey> streamKeys;
 

@@ -7,7 +7,6 @@ import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 import java.io.IOException;
 
-/** Loads a URI and parses it, through ExoPlayer's ParsingLoadable; the fields tell what was loaded. */
 public final class ParsingTask<T> implements LoadTask {
     public final ParsingLoadable<T> loadable;
     public final DataRequest dataSpec;

@@ -4,7 +4,6 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.ForwardingTimeline;
 import com.google.android.exoplayer2.source.SinglePeriodTimeline;
 
-/** A timeline of one period and one window: ExoPlayer's SinglePeriodTimeline in its older argument order. */
 public final class PeriodTimeline extends ForwardingTimeline {
     public PeriodTimeline(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs, long windowPositionInPeriodUs,
             long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic, Object tag) {

@@ -2,7 +2,6 @@ package androidx;
 
 import java.util.List;
 
-/** An HLS playlist (ExoPlayer's HlsPlaylist) in the model the shipped tracker reads. */
 public abstract class Playlist {
     public final String baseUri;
     public final List<String> tags;

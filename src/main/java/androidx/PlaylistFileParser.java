@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Parses an HLS playlist with ExoPlayer's HlsPlaylistParser into the shipped tracker's model. */
 public final class PlaylistFileParser implements ResultParser<Playlist> {
     public final MasterPlaylist masterPlaylist;
 

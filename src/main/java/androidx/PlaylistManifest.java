@@ -1,6 +1,5 @@
 package androidx;
 
-/** ExoPlayer's HlsManifest: the master playlist and the primary media playlist. */
 public final class PlaylistManifest {
     public final MasterPlaylist masterPlaylist;
     public final MediaPlaylist mediaPlaylist;

@@ -2,7 +2,6 @@ package androidx;
 
 import com.google.android.exoplayer2.Timeline;
 
-/** The HLS media source a DefaultPlaylistTracker serves: it keeps the timeline and manifest of each refresh. */
 public class PlaylistMediaSource implements PrimaryPlaylistObserver {
     public final PlaylistTracker playlistTracker;
     public final Object tag;

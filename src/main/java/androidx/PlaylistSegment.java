@@ -1,6 +1,5 @@
 package androidx;
 
-/** A media segment of an HLS media playlist (ExoPlayer's HlsMediaPlaylist.Segment). */
 public final class PlaylistSegment {
     public final long durationUs;
     public final int relativeDiscontinuitySequence;

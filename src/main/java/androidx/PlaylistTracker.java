@@ -1,5 +1,4 @@
 package androidx;
 
-/** ExoPlayer's HlsPlaylistTracker, as DefaultPlaylistTracker is one. */
 public interface PlaylistTracker {
 }

@@ -2,7 +2,6 @@ package androidx;
 
 import com.google.android.exoplayer2.Format;
 
-/** A media playlist that a master playlist names, and the format of its stream (ExoPlayer's HlsUrl). */
 public final class PlaylistUrl {
     public final String url;
     public final Format format;

@@ -4,7 +4,6 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
-/** State of PsExtractor's duration scan (ExoPlayer's PsDurationReader, package-private in 2.14.2). */
 public final class PsScanner {
     public final TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
     public final ParsableByteArray scratch = new ParsableByteArray(20000);
@@ -19,7 +18,6 @@ public final class PsScanner {
         return (data[position] & 0xFF) << 24 | (data[position + 1] & 0xFF) << 16 | (data[position + 2] & 0xFF) << 8 | (data[position + 3] & 0xFF);
     }
 
-    /** The 33-bit SCR base of the pack header at the array's position, or C.TIME_UNSET when its marker bits are wrong. */
     public static long readScrTimestamp(ParsableByteArray packet) {
         if (packet.bytesLeft() < 9) {
             return C.TIME_UNSET;

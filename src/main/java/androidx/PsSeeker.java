@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import java.io.IOException;
 
-/** Binary search over pack-header SCRs, as PsExtractor calls it (ExoPlayer's PsBinarySearchSeeker, package-private in 2.14.2). */
 public final class PsSeeker extends BinarySearchSeeker {
     public final SeekMap seekMap = getSeekMap();
     public Object pendingSeek;

@@ -4,7 +4,6 @@ import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
 import com.google.android.exoplayer2.util.ParsableBitArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
-/** One elementary stream of PsExtractor and its PES header state (ExoPlayer's PsExtractor.PesReader). */
 public final class PsStream {
     public final ElementaryStreamReader reader;
     public final TimestampAdjuster timestampAdjuster;

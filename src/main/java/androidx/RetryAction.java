@@ -2,7 +2,6 @@ package androidx;
 
 import com.google.android.exoplayer2.upstream.Loader;
 
-/** What a LoadCallback asks after a load error: ExoPlayer's Loader.LoadErrorAction. */
 public final class RetryAction {
     public final Loader.LoadErrorAction action;
 

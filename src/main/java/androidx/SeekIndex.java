@@ -1,6 +1,5 @@
 package androidx;
 
-/** Old ExoPlayer SeekMap shape: one seek position for a time. */
 public interface SeekIndex {
     boolean isSeekable();
 

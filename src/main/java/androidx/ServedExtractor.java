@@ -7,7 +7,6 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
-/** Hands the shipped Extractor calls on to an ExoPlayer 2.14.2 extractor. */
 public class ServedExtractor implements Extractor {
     public final com.google.android.exoplayer2.extractor.Extractor served;
 
@@ -53,7 +52,6 @@ public class ServedExtractor implements Extractor {
         }
     }
 
-    /** ExoPlayer's ExtractorInput over BufferedExtractorInput: its readFully peeks, readFullyAllowEof reads. */
     public static final class Input implements ExtractorInput {
         public final BufferedExtractorInput in;
 

@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-/** ExoPlayer's MediaSourceEventListener.EventDispatcher with the playlist load events as DefaultPlaylistTracker sends them. */
 public class SourceEventDispatcher extends MediaSourceEventListener.EventDispatcher {
     public void loadStarted(DataRequest request, int dataType, long elapsedRealtimeMs) {
         loadStarted(new LoadEventInfo(LoadEventInfo.getNewId(), request.dataSpec, elapsedRealtimeMs), dataType);

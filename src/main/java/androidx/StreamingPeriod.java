@@ -1,6 +1,5 @@
 package androidx;
 
-/** ExoPlayer's HlsMediaPeriod as the playlist tracker sees it: its sample stream wrappers and its callback. */
 public class StreamingPeriod {
     public final StreamWrapper[] wrappers;
     public final Callback callback;

@@ -2,7 +2,6 @@ package androidx;
 
 import com.google.android.exoplayer2.C;
 
-/** Microsecond and millisecond conversions that keep C.TIME_UNSET. */
 public final class TimeUtil {
     private TimeUtil() {
     }

@@ -3,7 +3,6 @@ package androidx;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
-/** A queued media period and the timeline it is placed in (ExoPlayer's AnalyticsCollector.MediaPeriodInfo). */
 public final class TimelineItem {
     public final MediaPeriodId mediaPeriodId;
     public final Timeline timeline;
