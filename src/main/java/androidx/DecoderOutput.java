@@ -1,0 +1,6 @@
+package androidx;
+
+public class DecoderOutput {
+    public long timeUs;
+    public int flags;
+}

@@ -1,0 +1,13 @@
+package androidx;
+
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+
+import java.io.IOException;
+
+public interface PageSeeker {
+    long getNextSeekPosition(ExtractorInput input) throws IOException, InterruptedException;
+
+    long getAdjustedTime(long timeUs);
+
+    SeekMapping getSeekMap();
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+public interface SeekIndex {
+    boolean isSeekable();
+
+    long getDurationUs();
+
+    long getSeekPosition(long timeUs);
+}

@@ -1,0 +1,9 @@
+package androidx;
+
+public class StreamWrapper {
+    public final PlaylistChunkSource chunkSource;
+
+    public StreamWrapper(PlaylistChunkSource chunkSource) {
+        this.chunkSource = chunkSource;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+public class SubtitleInput extends InputBuffer {
+    public long subsampleOffsetUs;
+}

@@ -1,0 +1,5 @@
+package androidx;
+
+public interface TextDecoder {
+    void flush(long positionUs);
+}
