@@ -50,9 +50,9 @@ public class CompetitionAdapter extends RecyclerView.Adapter implements Filterab
     }
 
     public CompetitionAdapter(VisibilityListener navigator) {
-        ApiConfig config = ApiConfig.getInstance();
-        config.setPath("");
-        String baseUrl = config.getBaseUrl();
+        hm0 config = hm0.a();
+        config.d("");
+        String baseUrl = config.b();
         this.logoBaseUrl = baseUrl + "competicao/md/";
         this.visibilityListener = navigator;
     }

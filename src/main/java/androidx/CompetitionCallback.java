@@ -2,20 +2,24 @@ package androidx;
 
 import app.telrivex.utils.objects.Competition;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class CompetitionCallback implements Callback<Competition> {
 
-    public final ScoreDataLoader uiHolder;
-    public final Listener listener;
+    public final gm0 uiHolder;
+    public final dr0 listener;
 
-    public CompetitionCallback(ScoreDataLoader uiHolder, Listener listener) {
+    public CompetitionCallback(gm0 uiHolder, dr0 listener) {
         this.uiHolder = uiHolder;
         this.listener = listener;
     }
 
     @Override
     public void onResponse(Call<Competition> call, Response<Competition> response) {
-        if (!response.isSuccessful() || response.body == null || response.body.results.data == null) {
-            uiHolder.handler.post(new FailureRunnable(listener));
+        if (!response.isSuccessful() || response.body() == null || response.body().results.data == null) {
+            uiHolder.handler.post(new ResultCallbackTask(listener));
             return;
         }
 
@@ -26,7 +30,7 @@ public class CompetitionCallback implements Callback<Competition> {
     public void onFailure(Call<Competition> call, Throwable t) {
         call.cancel();
 
-        uiHolder.handler.post(() -> listener.onError(t));
+        uiHolder.handler.post(() -> listener.j(t));
     }
 
 }

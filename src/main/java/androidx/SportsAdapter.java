@@ -31,9 +31,9 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
     public String dateTitle;
 
     public SportsAdapter(VisibilityListener host) {
-        ServerConfig config = ServerConfig.getInstance();
-        config.setKey("");
-        this.baseUrl = config.getBaseUrl() + "times/md/";
+        hm0 config = hm0.a();
+        config.d("");
+        this.baseUrl = config.b() + "times/md/";
         this.host = host;
     }
 

@@ -1,6 +1,7 @@
 package androidx;
 
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import app.telrivex.R;
 import app.telrivex.utils.objects.SportScore2;
@@ -24,7 +27,7 @@ public class StandingsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new StandingsViewHolder(
-                ViewInflater.inflate(viewGroup, R.layout.item_score_table, viewGroup, false));
+                LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_score_table, viewGroup, false));
     }
 
     @Override
@@ -53,7 +56,7 @@ public class StandingsAdapter extends RecyclerView.Adapter {
             else if (standingsItem.variacao < 0)
                 holder.arrowDownIcon.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(holder.teamShield)
+            Glide.with(holder.teamShield)
                     .load(buildImageUrl(standingsItem.escudo))
                     .into(holder.teamShield);
 
@@ -82,7 +85,8 @@ public class StandingsAdapter extends RecyclerView.Adapter {
 
         String fileNameTeam = teamShieldUrl.substring(teamShieldUrl.lastIndexOf("/")).replace(".svg", ".png");
 
-        return StringResolver.resolve("") + "" + fileNameTeam;
+        hm0.a().d("");
+        return hm0.a().b() + "" + fileNameTeam;
     }
 
     public final void addFormBadges(LinearLayout container, List<String> ultimosJogos) {

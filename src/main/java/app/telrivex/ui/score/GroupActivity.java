@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.dr0;
 import androidx.gm0;
-import androidx.jp0;
-import androidx.m3;
+import androidx.StandingsAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,9 +26,9 @@ import java.util.List;
 /**
  * This class implements a group showing activity.
  */
-public class GroupActivity extends m3 implements dr0 {
+public class GroupActivity extends AppCompatActivity implements dr0 {
     public SwipeRefreshLayout swipeRefresh;
-    public final jp0 groupAdapter = new jp0();
+    public final StandingsAdapter groupAdapter = new StandingsAdapter();
     public List<SportScore2> scores;
     public LinearLayout container;
     public TextView hintText;
@@ -51,10 +51,10 @@ public class GroupActivity extends m3 implements dr0 {
             RecyclerView recyclerView = view.findViewById(R.id.list_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             // Each group list gets its own adapter so it keeps its own standings
-            jp0 groupTableAdapter = new jp0();
-            groupTableAdapter.a_2 = scores.get(i).classificacao;
-            groupTableAdapter.a = getResources().getConfiguration().orientation;
-            ((RecyclerView.d) groupTableAdapter).a.b();
+            StandingsAdapter groupTableAdapter = new StandingsAdapter();
+            groupTableAdapter.results = scores.get(i).classificacao;
+            groupTableAdapter.tableType = getResources().getConfiguration().orientation;
+            groupTableAdapter.notifyDataSetChanged();
             View ln = view.findViewById(R.id.ln);
             // The ln view is hidden in portrait and shown in any other orientation.
             ln.setVisibility((getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) ? View.GONE : View.VISIBLE);
@@ -91,7 +91,7 @@ public class GroupActivity extends m3 implements dr0 {
     @Override
     public void onBackPressed() {
         adManager.a();
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class GroupActivity extends m3 implements dr0 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score_group);
-        A().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 

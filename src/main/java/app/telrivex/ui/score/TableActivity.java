@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.dr0;
-import androidx.ep0;
+import androidx.TableVisibilityListener;
 import androidx.fp0;
 import androidx.gm0;
 import androidx.hp0;
 import androidx.ip0;
-import androidx.m3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * This class implements a table showing activity.
  */
-public class TableActivity extends m3 implements dr0 {
+public class TableActivity extends AppCompatActivity implements dr0 {
 
     public SwipeRefreshLayout swipeRefresh;
     public ip0 adapter;
@@ -48,7 +48,7 @@ public class TableActivity extends m3 implements dr0 {
             // Both fields point at the same list after a load. An empty search later sets b back
             // to a.
             adapter.b = adapter.a = (List) value;
-            ((RecyclerView.d) adapter).a.b();
+            adapter.notifyDataSetChanged();
 
             swipeRefresh.setRefreshing(false);
             hintText.setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public class TableActivity extends m3 implements dr0 {
         if (adapter.a != null) {
             adapter.a.clear();
             adapter.b.clear();
-            ((RecyclerView.d) adapter).a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -76,7 +76,7 @@ public class TableActivity extends m3 implements dr0 {
     @Override
     public void onBackPressed() {
         adManager.a();
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -89,14 +89,14 @@ public class TableActivity extends m3 implements dr0 {
             case Configuration.ORIENTATION_PORTRAIT:
                 if (adapter != null) {
                     adapter.d = newConfig.orientation;
-                    ((RecyclerView.d) adapter).a.b();
+                    adapter.notifyDataSetChanged();
                 }
                 findViewById(R.id.ln).setVisibility(View.GONE);
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 if (adapter != null) {
                     adapter.d = newConfig.orientation;
-                    ((RecyclerView.d) adapter).a.b();
+                    adapter.notifyDataSetChanged();
                 }
                 findViewById(R.id.ln).setVisibility(View.VISIBLE);
         }
@@ -107,14 +107,10 @@ public class TableActivity extends m3 implements dr0 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score_table);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.e = R.style.AppTheme_Toolbar;
-        TextView toolbarTextView = toolbar.a_5;
-        if (toolbarTextView != null) {
-            toolbarTextView.setTextAppearance(this, R.style.AppTheme_Toolbar);
-        }
-        E(toolbar);
+        toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
+        setSupportActionBar(toolbar);
 
-        A().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 
@@ -124,7 +120,7 @@ public class TableActivity extends m3 implements dr0 {
         hintText = findViewById(R.id.text_hint);
         swipeRefresh = findViewById(R.id.swipe);
 
-        adapter = new ip0(new ep0(this));
+        adapter = new ip0(new TableVisibilityListener(this));
         // This is called by hand to apply the current orientation to the adapter and the ln view.
         // It relies on the adapter already being created.
         onConfigurationChanged(getResources().getConfiguration());
@@ -144,7 +140,7 @@ public class TableActivity extends m3 implements dr0 {
         getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem menuItem = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) menuItem.getActionView();
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -152,7 +148,7 @@ public class TableActivity extends m3 implements dr0 {
                 // builds a new hp0 over the adapter.
                 if (query.isEmpty()) {
                     adapter.b = adapter.a;
-                    ((RecyclerView.d) adapter).a.b();
+                    adapter.notifyDataSetChanged();
                 } else {
                     new hp0(adapter).filter(query);
                 }
@@ -163,7 +159,7 @@ public class TableActivity extends m3 implements dr0 {
             public boolean onQueryTextChange(String newText) {
                 if (newText.isEmpty()) {
                     adapter.b = adapter.a;
-                    ((RecyclerView.d) adapter).a.b();
+                    adapter.notifyDataSetChanged();
                 } else {
                     new hp0(adapter).filter(newText);
                 }

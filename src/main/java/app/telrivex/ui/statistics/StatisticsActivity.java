@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.ApiCallback;
-import androidx.ApiClient;
+import androidx.hm0;
 import androidx.ApiService;
 import androidx.CancelListener;
 import androidx.CountriesLoaderCallback;
@@ -133,8 +133,8 @@ public class StatisticsActivity extends MediaPlayerActivity {
                     // onLoading is queued on the loader's handler before the request is enqueued,
                     // so the loading state comes before any result.
                     statesLoader.handler.post(statesCallback::onLoading);
-                    ApiClient client = ApiClient.getInstance();
-                    client.configure("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
+                    hm0 client = hm0.a();
+                    client.d("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
                     client.getRetrofit().create(ApiService.class).getStates(countryId).enqueue(new CountryStatesCallback(statesLoader, statesCallback));
                     StatisticsActivity activity = StatisticsActivity.this;
                     stateSpinner.setOnItemSelectedListener(new StateSelectedListener(activity));
@@ -192,8 +192,8 @@ public class StatisticsActivity extends MediaPlayerActivity {
             }
         };
         loader.handler.post(countriesCallback::onLoading);
-        ApiClient client = ApiClient.getInstance();
-        client.configure("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
+        hm0 client = hm0.a();
+        client.d("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
         client.getRetrofit().create(ApiService.class).getCountries().enqueue(new CountriesLoaderCallback(loader, countriesCallback));
 
         findViewById(R.id.button).setOnClickListener(new SearchButtonListener(StatisticsActivity.this, mediaTypeSpinner, dateSpinner));
