@@ -1,18 +1,21 @@
 package standin;
 
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URI;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
  * Stand-in for the app's JSON API, image host and radio streams: a small HTTP server on loopback that
  * serves the files of a data folder (stubs/standin/data) by path. The app's base URL setting
  * (R.string.base_url) points at it. The start command and the tests that need it start it.
+ * Paths are taken as written (the app may ask for "//name.png"), so it reads requests itself.
  */
 public final class StandInServer {
 
@@ -28,41 +31,58 @@ public final class StandInServer {
     public static void start() throws IOException {
         synchronized (System.getProperties()) {
             if (System.getProperties().get(KEY) != null) return;
-            File root = new File(System.getProperty("standin.data", "stubs/standin/data")).getAbsoluteFile();
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            server.createContext("/", exchange -> {
-                String path = URI.create(exchange.getRequestURI().getRawPath()).getPath();
-                File file = new File(root, path);
-                boolean inside = file.getCanonicalPath().startsWith(root.getCanonicalPath());
-                if (!inside || !file.isFile()) {
-                    exchange.sendResponseHeaders(404, -1);
-                    exchange.close();
-                    return;
+            File root = new File(System.getProperty("standin.data", "stubs/standin/data")).getCanonicalFile();
+            ServerSocket server = new ServerSocket(PORT, 50, InetAddress.getByName("127.0.0.1"));
+            Thread accept = new Thread(() -> {
+                while (!server.isClosed()) {
+                    try {
+                        Socket socket = server.accept();
+                        new Thread(() -> answer(root, socket)).start();
+                    } catch (IOException closed) {
+                        return;
+                    }
                 }
-                byte[] body = Files.readAllBytes(file.toPath());
-                exchange.getResponseHeaders().set("Content-Type", contentType(file.getName()));
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            });
-            server.start();
+            }, "stand-in server");
+            accept.setDaemon(true);
+            accept.start();
             System.getProperties().put(KEY, server);
         }
     }
 
     /** Stops the server, so that a test can see the app without it. */
-    public static void stop() {
+    public static void stop() throws IOException {
         synchronized (System.getProperties()) {
-            HttpServer server = (HttpServer) System.getProperties().remove(KEY);
-            if (server != null) server.stop(0);
+            ServerSocket server = (ServerSocket) System.getProperties().remove(KEY);
+            if (server != null) server.close();
+        }
+    }
+
+    /** Answers one request with the file at its path, or 404. */
+    private static void answer(File root, Socket socket) {
+        try (Socket s = socket) {
+            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
+            String[] request = String.valueOf(in.readLine()).split(" ");
+            for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                // headers are not needed
+            }
+            File file = new File(root, request.length > 1 ? request[1].split("\\?")[0] : "/").getCanonicalFile();
+            boolean found = file.getPath().startsWith(root.getPath()) && file.isFile();
+            byte[] body = found ? Files.readAllBytes(file.toPath()) : new byte[0];
+            String head = (found ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Type: "
+                    + contentType(file.getName()) + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n";
+            OutputStream out = s.getOutputStream();
+            out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+            if (!"HEAD".equals(request[0])) out.write(body);
+            out.flush();
+        } catch (IOException ignored) {
+            // the client went away
         }
     }
 
     private static String contentType(String name) {
         if (name.endsWith(".json")) return "application/json";
         if (name.endsWith(".png")) return "image/png";
-        if (name.endsWith(".mp3")) return "audio/mpeg";
+        if (name.endsWith(".wav")) return "audio/wav";
         if (name.endsWith(".m3u8")) return "application/vnd.apple.mpegurl";
         return "application/octet-stream";
     }

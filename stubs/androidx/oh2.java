@@ -3,8 +3,8 @@ package androidx;
 import android.app.Activity;
 
 /**
- * App-open ad helper. The ad SDK is not rebuilt (plain stand-in): no ad ever loads, so there is
- * nothing to show.
+ * Stand-in for the app's app-open ad helper: ad services are not rebuilt here, so no ad ever loads
+ * and b() shows nothing.
  */
 public final class oh2
 {
