@@ -12,7 +12,7 @@ import androidx.gc1;
 import androidx.hc1;
 import androidx.ir0;
 import androidx.ks0;
-import androidx.m3;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.telrivex.R;
 import app.telrivex.view.video.SimpleVideoView;
@@ -24,9 +24,9 @@ import java.util.Timer;
  * Full-screen player for the stream address passed as the "LINK" extra; it registers itself as the
  * video view's callback.
  */
-public class VideoActivity extends m3 implements ir0 {
+public class VideoActivity extends AppCompatActivity implements ir0 {
     public SimpleVideoView videoView;
-    public TextView errorView;
+    public TextView message;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class VideoActivity extends m3 implements ir0 {
         // Keeps the display awake for as long as this window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_video);
-        errorView = findViewById(R.id.textViewError);
+        message = findViewById(R.id.textViewError);
         videoView = findViewById(R.id.simpleVideoView);
 
         videoView.setCallback(this);
@@ -55,11 +55,11 @@ public class VideoActivity extends m3 implements ir0 {
             // keeps its earlier URI.
             videoView.videoUri = Uri.parse(link);
         }
-        hc1 controller = videoView.controller;
+        hc1 controller = videoView.a_2;
         if (controller != null) {
             ((gc1) controller).e(false);
         }
-        videoView.playVideo();
+        videoView.i();
     }
 
 
@@ -70,9 +70,9 @@ public class VideoActivity extends m3 implements ir0 {
 
     @Override
     public void onBackPressed() {
-        videoView.stopVideo();
+        videoView.j(false);
         setResult(RESULT_OK);
-        a_5.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class VideoActivity extends m3 implements ir0 {
             videoView.timer = new Timer();
             // 1,800,000 ms is 30 minutes, and the first run also waits one full period.
             videoView.timer.scheduleAtFixedRate(new ks0(videoView), 1800000L, 1800000L);
-            videoView.releasePlayer(true);
+            videoView.j(true);
             videoView.setVideoURI(null);
             videoView.cleanup();
         } catch (Exception e) {

@@ -3,47 +3,43 @@ package app.telrivex.ui.video;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.activity.ComponentActivity;
-import androidx.d;
-import androidx.m2a;
-import androidx.m3;
-import androidx.v1a;
-import androidx.y1a;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.telrivex.R;
 import app.telrivex.utils.Constants;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
  * Plays the YouTube video whose id arrives in the "ID" intent extra.
  */
-public class YoutubeActivity extends m3 {
+public class YoutubeActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube);
 
         YouTubePlayerView youtubePlayerView = findViewById(R.id.youtube_player_view);
-        youtubePlayerView.a.a_4.a();
+        youtubePlayerView.enterFullScreen();
 
-        ((ComponentActivity) this).b.a(youtubePlayerView);
+        getLifecycle().addObserver(youtubePlayerView);
 
-        y1a listener = new y1a() {
+        AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
             @Override
-            public void i(v1a youTubePlayer) {
+            public void onReady(YouTubePlayer youTubePlayer) {
                 String videoId = getIntent().getStringExtra("ID");
-                m2a player = (m2a) youTubePlayer;
                 // Load the video from the start
-                player.a_3.post(new d(1, 0.0F, player, videoId));
+                youTubePlayer.loadVideo(videoId, 0.0F);
             }
 
             @Override
-            public void e(v1a youTubePlayer, PlayerConstants$PlayerState state) {
+            public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
                 // When the video starts playing, the shared audio service is stopped if it is
                 // running, so the two never sound together.
-                if(state == PlayerConstants$PlayerState.PLAYING) {
+                if(state == PlayerConstants.PlayerState.PLAYING) {
                     if(Constants.mediaPlayerService != null) {
                         Constants.mediaPlayerService.stopPlayback();
                     }
@@ -51,18 +47,18 @@ public class YoutubeActivity extends m3 {
             }
 
             @Override
-            public void h(v1a youTubePlayer, float second) {
+            public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
             }
 
         };
 
         // The listener is attached last, after the view setup above.
-        youtubePlayerView.a.getYouTubePlayer$core_release().a(listener);
+        youtubePlayerView.addYouTubePlayerListener(listener);
     }
 
     @Override
     public void onBackPressed() {
-        this.a_5.a();
+        super.onBackPressed();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.gc1;
 import androidx.hc1;
 import androidx.ir0;
 import androidx.is0;
-import androidx.j3;
+import androidx.appcompat.app.AlertDialog;
 import androidx.js0;
 import androidx.ks0;
 import androidx.mb1;
@@ -54,7 +54,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
         // never set.
         VideoActivity activity = (VideoActivity) callback;
         Objects.requireNonNull(activity);
-        Constants.session.s();
+        Constants.mediaPlayerService.stopPlayback();
         activity.message.setVisibility(View.GONE);
         activity.message.setText(null);
     }
@@ -72,16 +72,15 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
         VideoActivity video = ((VideoActivity) callback);
         final String message = this.getContext().getString(R.string.string_attempts);
 
-        // The message text is set, but the view stays hidden.
-        video.message.setVisibility(View.GONE);
+        video.message.setVisibility(View.VISIBLE);
         video.message.setText(message);
 
-        j3.a dialog = new j3.a(this.getContext());
-        dialog.e(R.string.alert_ops);
-        dialog.a.a_11 = false;
-        dialog.b(R.string.alert_video);
-        dialog.d(android.R.string.ok, is0.a);
-        dialog.a().show();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this.getContext());
+        dialog.setTitle(R.string.alert_ops);
+        dialog.setCancelable(false);
+        dialog.setMessage(R.string.alert_video);
+        dialog.setPositiveButton(android.R.string.ok, is0.a);
+        dialog.create().show();
         return false;
     }
 
@@ -118,7 +117,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
 
         VideoActivity video = (VideoActivity) callback;
         Objects.requireNonNull(video);
-        Constants.session.s();
+        Constants.mediaPlayerService.stopPlayback();
         video.message.setVisibility(View.GONE);
         video.message.setText(null);
 

@@ -1,0 +1,7 @@
+package androidx;
+
+/**
+ * The screen that a video view reports to (VideoActivity).
+ */
+public interface ir0 {
+}

@@ -1,0 +1,14 @@
+package androidx;
+
+/**
+ * Stand-in for ExoMedia 4's VideoControls, with the members the app calls. A video view carries
+ * none unless it is given some; the app's video view is given none.
+ */
+public abstract class gc1 implements hc1 {
+
+    /** Hides the controls, at once or after a delay. */
+    public abstract void e(boolean delayed);
+
+    /** Shows whether the video plays. */
+    public abstract void m(boolean playing);
+}
