@@ -45,7 +45,9 @@ public class QueuePlayer {
             player.prepare();
         }
 
+        /** Plays; a stopped player fetches its media again first. */
         public void start() {
+            if (player.getPlaybackState() == Player.STATE_IDLE) player.prepare();
             player.play();
         }
 

@@ -97,10 +97,35 @@ public abstract class BaseMediaPlayerService extends Service implements AudioMan
     }
 
     /**
-     * Stops and streams the current URL again from scratch.
+     * Stops, lets the player go and streams the current URL again from scratch.
      */
     public void restartStream() {
         stopPlayback();
+        if (player != null) player.mediaPlayer.release();
         startStream();
+    }
+
+    /**
+     * Stops playback at the user's request.
+     */
+    public void stop() {
+        stopPlayback();
+    }
+
+    /**
+     * The screen that is shown the playback's states from now on.
+     */
+    public void setListener(IMediaActivity listener) {
+        uiCallback = listener;
+    }
+
+    /**
+     * Shows the screen the state that playback is in now: starting, playing or stopped.
+     */
+    public void setState(BannerAds state) {
+        if (uiCallback == null || player == null) return;
+        if (isPlaying()) uiCallback.mediaPlay();
+        else if (userStopped) uiCallback.mediaStart();
+        else uiCallback.mediaStop();
     }
 }

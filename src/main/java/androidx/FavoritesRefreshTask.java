@@ -14,7 +14,7 @@ public final class FavoritesRefreshTask implements Runnable {
     public final void run() {
         PlayActivity activity = this.activity;
         DatabaseHelper databaseHelper = activity.database;
-        String table = Constants.Table.favoritos;
+        String table = Constants.Table.favoritos.name();
         String playerName = activity.playerName;
         databaseHelper.insert(table, playerName);
         // Favorite status is whether the query returns at least one row after the insert.

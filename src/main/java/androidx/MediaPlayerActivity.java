@@ -3,10 +3,14 @@ package androidx;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import app.telrivex.R;
 import app.telrivex.ui.player.PlayActivity;
@@ -34,9 +38,9 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public void onStart() {
         super.onStart();
 
-        if(Constants.mediaService != null) {
-            Constants.mediaService.setListener(this);
-            Constants.mediaService.setState(playerState);
+        if(Constants.mediaPlayerService != null) {
+            Constants.mediaPlayerService.setListener(this);
+            Constants.mediaPlayerService.setState(playerState);
         }
 
         if(playerState.getRadioId() != lastRadioId) {
@@ -45,10 +49,10 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
                 try {
                     player.setVisibility(View.VISIBLE);
                     ((TextView)findViewById(R.id.player_txt)).setText(playerState.getTitle());
-                    GlideRequests requests = GlideApp.with(this);
-                    UrlConfig config = UrlConfig.getInstance();
-                    config.setEndpoint("");
-                    requests.load(config.getBaseUrl() + "radios/lg/" + playerState.getImage())
+                    RequestManager requests = Glide.with(this);
+                    hm0 config = hm0.a();
+                    config.d("");
+                    requests.load(config.b() + "radios/lg/" + playerState.getImage())
                             .placeholder(R.drawable.image)
                             .error(R.drawable.image)
                             .into((ImageView) findViewById(R.id.player_img));
@@ -76,7 +80,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
 
     public void mediaStart() {
         if(imageView == null || progressBar == null || statusText == null) {
-            StringUtils.logError("MediaActivity", new NullPointerException
+            jr0.r("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaStart View is null!"));
             return;
         }
@@ -89,7 +93,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public void mediaPlay() {
         mediaUpdate(getString(R.string.playing));
         if(imageView == null || progressBar == null) {
-            StringUtils.logError("MediaActivity", new NullPointerException
+            jr0.r("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaStart View is null!"));
             return;
         }
@@ -100,7 +104,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
 
     public void mediaStop() {
         if(imageView == null || progressBar == null) {
-            StringUtils.logError("MediaActivity", new NullPointerException
+            jr0.r("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaStop View is null!"));
             return;
         }
@@ -113,20 +117,20 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public void mediaError(Exception e) {
         mediaStop();
         if(statusText == null)
-            StringUtils.logError("MediaActivity", new NullPointerException(getClass().getSimpleName() + " void mediaError TextView is null!"));
+            jr0.r("MediaActivity", new NullPointerException(getClass().getSimpleName() + " void mediaError TextView is null!"));
         else statusText.setText(getString(R.string.action_prob4));
-        StringUtils.logError("MediaActivity", e);
+        jr0.r("MediaActivity", e);
     }
 
     @Override
     public void mediaClose() {
-        StringUtils.log("MediaActivity", "mediaClose");
+        Log.d("MediaActivity", "mediaClose");
     }
 
     @Override
     public void mediaUpdate(String status) {
         if(statusText == null) {
-            StringUtils.logError("MediaActivity", new NullPointerException
+            jr0.r("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaUpdate TextView is null!"));
             return;
         }
@@ -154,20 +158,20 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
                 } else {
                     if (progressBar.getVisibility() == View.VISIBLE) {
                         showMessage(getString(R.string.load));
-                    } else if (Constants.mediaService.isPlaying())
-                        Constants.mediaService.stop();
-                    else Constants.mediaService.play();
+                    } else if (Constants.mediaPlayerService.isPlaying())
+                        Constants.mediaPlayerService.stop();
+                    else Constants.mediaPlayerService.play();
                 }
                 break;
             case R.id.bt_stop:
                 if (activityPlayerDriver != null && activityPlayerDriver.isConnected()) {
                     activityPlayerDriver.getClient().pause();
                     mediaStop();
-                } else Constants.mediaService.stop();
+                } else Constants.mediaPlayerService.stop();
                 break;
             case R.id.bar_player:
                 startActivity(new Intent(this, PlayActivity.class)
-                        .putExtra("", playerState.getRadioId()));
+                        .putExtra("ID", playerState.getRadioId()));
                 break;
         }
     }

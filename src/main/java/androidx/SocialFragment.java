@@ -12,19 +12,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentManager$LaunchedFragmentInfo;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import app.telrivex.R;
 import app.telrivex.utils.objects.Radios;
+import app.telrivex.utils.tasks.Intents;
 import app.telrivex.utils.tasks.Intents$Social;
-
-import java.util.Objects;
 
 /**
  * Shows a radio's contacts and social links as buttons on two cards. Each card stays hidden until
  * its first non-empty value is shown.
  */
-public class SocialFragment extends BaseFragment implements View.OnClickListener {
+public class SocialFragment extends Fragment implements View.OnClickListener {
     /**
      * Each card is revealed once. The flags skip repeat lookups.
      */
@@ -39,6 +39,7 @@ public class SocialFragment extends BaseFragment implements View.OnClickListener
         if (field == null || field.isEmpty()) {
             return;
         }
+        View view = getView();
         if (view != null) {
             if (!secondCardShown) {
                 view.findViewById(R.id.secondCard).setVisibility(View.VISIBLE);
@@ -56,7 +57,7 @@ public class SocialFragment extends BaseFragment implements View.OnClickListener
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        called = true;
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -74,7 +75,7 @@ public class SocialFragment extends BaseFragment implements View.OnClickListener
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResults) {
 
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            SocialIntents.call(context, radios.phone.split("#")[0]);
+            Intents.call(context, radios.phone.split("#")[0]);
         } else {
             Toast.makeText(getActivity(), getResources().getString(R.string.permission), Toast.LENGTH_SHORT).show();
         }
@@ -89,59 +90,39 @@ public class SocialFragment extends BaseFragment implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btYoutube:
-                SocialIntents.openSocial(context, Intents$Social.YOUTUBE, radios.youtube.split("#")[0]);
+                Intents.openSocial(context, Intents$Social.YOUTUBE, radios.youtube.split("#")[0]);
                 break;
             case R.id.btFacebook:
-                SocialIntents.openFacebook(context, radios.facebook.split("#")[0]);
+                Intents.openFacebook(context, radios.facebook.split("#")[0]);
                 break;
             case R.id.btTwitter:
-                SocialIntents.openSocial(context, Intents$Social.TWITTER, radios.twitter.split("#")[0]);
+                Intents.openSocial(context, Intents$Social.TWITTER, radios.twitter.split("#")[0]);
                 break;
             case R.id.btInstagram:
-                SocialIntents.openSocial(context, Intents$Social.INSTAGRAM, radios.instagram.split("#")[0]);
+                Intents.openSocial(context, Intents$Social.INSTAGRAM, radios.instagram.split("#")[0]);
                 break;
             case R.id.btSoundcloud:
-                SocialIntents.openSocial(context, Intents$Social.SOUNDCLOUD, radios.soundcloud.split("#")[0]);
+                Intents.openSocial(context, Intents$Social.SOUNDCLOUD, radios.soundcloud.split("#")[0]);
                 break;
             case R.id.btTelefone:
                 // Without CALL_PHONE, versions above LOLLIPOP_MR1 request it, and the call happens
                 // in onRequestPermissionsResult. On LOLLIPOP_MR1 and below, the click does
                 // nothing.
-                if (ContextHelper.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                        FragmentHost fragmentHost = this.host;
-                        if (fragmentHost != null) {
-                            HostActivity activity = fragmentHost.activity;
-                            Object lock = ContextHelper.lock;
-                            if (sdk >= Build.VERSION_CODES.M) {
-                                ActivityHelper.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE);
-                            }
-                        }
+                        shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE);
                         String[] permissions = {Manifest.permission.CALL_PHONE};
                         // Requesting needs an attached host, so a detached fragment throws here.
-                        if (this.host == null) {
-                            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-                        }
                         // The request is tracked under request code 1 until the result comes back
-                        FragmentRegistry manager = getParentFragmentManager();
-                        // The launch is recorded with this fragment's who first, so the result can
-                        // be routed back here. Without a launcher, no request is sent and no call
-                        // is placed.
-                        if (manager.permissionLauncher != null) {
-                            FragmentManager$LaunchedFragmentInfo info = new FragmentManager$LaunchedFragmentInfo(who, 1);
-                            manager.launchedFragments.addLast(info);
-                            manager.permissionLauncher.launch(permissions); // SOLICITA PERMISSÃO
-                        } else {
-                            Objects.requireNonNull(manager.host);
-                        }
+                        requestPermissions(permissions, 1); // SOLICITA PERMISSÃO
                     }
                 } else {
-                    SocialIntents.call(context, radios.phone.split("#")[0]);
+                    Intents.call(context, radios.phone.split("#")[0]);
                 }
                 break;
             case R.id.btWhatsapp:
-                SocialIntents.openWhatsapp(context, radios.whatsapp.split("#")[0], 2);
+                Intents.openWhatsApp(context, radios.whatsapp.split("#")[0], 2);
                 break;
             case R.id.btEmail: {
                 // Unlike the other buttons, email keeps every '#'-separated address, and all of
@@ -169,6 +150,7 @@ public class SocialFragment extends BaseFragment implements View.OnClickListener
         if (text == null || text.isEmpty()) {
             return;
         }
+        View view = getView();
         if (view != null) {
             if (!firstCardShown) {
                 view.findViewById(R.id.firstCard).setVisibility(View.VISIBLE);

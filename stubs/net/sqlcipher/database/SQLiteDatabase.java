@@ -20,6 +20,10 @@ public class SQLiteDatabase {
         return new RowCursor(db.rawQuery(sql, selectionArgs));
     }
 
+    public void execSQL(String sql, Object[] bindArgs) {
+        db.execSQL(sql, bindArgs);
+    }
+
     public boolean isOpen() {
         return db.isOpen();
     }

@@ -2,6 +2,7 @@ package app.telrivex;
 
 import android.app.Application;
 
+import androidx.ServiceInitializer;
 import androidx.hm0;
 
 /**
@@ -13,5 +14,12 @@ public class Applications extends Application {
     public void onCreate() {
         super.onCreate();
         hm0.a().baseUrl = getString(R.string.base_url);
+    }
+
+    /**
+     * A service hands in what it needs from the running app; it is run at once.
+     */
+    public void register(ServiceInitializer initializer) {
+        initializer.run();
     }
 }

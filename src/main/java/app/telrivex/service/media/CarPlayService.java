@@ -100,7 +100,7 @@ public class CarPlayService extends MediaBrowserServiceCompat {
     @Override
     public void onDestroy() {
         // Playback is stopped through the shared static instance, and only when one is set.
-        final MediaPlayerService playerService = Constants.playerService;
+        final MediaPlayerService playerService = Constants.mediaPlayerService;
         if (playerService != null)
             playerService.stopPlayback();
     }

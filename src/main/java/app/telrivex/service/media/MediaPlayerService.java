@@ -389,7 +389,8 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
                     else startStream();
                 }
 
-                return super.onMediaButtonEvent(mediaButtonEvent);
+                // Handled here: the session's own play/pause handling would toggle a second time.
+                return true;
             }
 
             @Override

@@ -1,11 +1,12 @@
 package app.telrivex.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.CursorHolder;
+import androidx.MediaPlayerActivity;
 import androidx.RadioListAdapter;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -13,12 +14,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.telrivex.R;
+import app.telrivex.service.media.MediaPlayerService;
+import app.telrivex.ui.player.PlayActivity;
 import app.telrivex.utils.Constants;
 
 /**
- * The main screen: all radios of the user database, and the drawer menu.
+ * The main screen: all radios of the user database, the player bar and the drawer menu. It starts the
+ * playback service; a click on a radio opens the radio screen.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends MediaPlayerActivity {
 
     public DrawerLayout drawer;
     public RadioListAdapter adapter;
@@ -39,9 +43,14 @@ public class MainActivity extends AppCompatActivity {
         RecyclerView list = findViewById(R.id.list_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RadioListAdapter();
+        adapter.listener = position -> PlayActivity.open(this, radios, position);
         list.setAdapter(adapter);
         radios.queryWithKeywords(Constants.Table.radios, null, Constants.Dayol.DEFAULT, Constants.Order.NAME_ASC);
         adapter.swapCursor(radios.cursor);
+        imageView = findViewById(R.id.player_bt);
+        progressBar = findViewById(R.id.progressBar);
+        statusText = findViewById(R.id.player_txt2);
+        startService(new Intent(this, MediaPlayerService.class));
     }
 
     @Override

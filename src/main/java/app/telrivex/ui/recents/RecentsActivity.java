@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.ck0;
-import androidx.mr0;
+import androidx.BannerAds;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.ro0;
@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uo0;
 import androidx.vo0;
 import androidx.wo0;
-import androidx.zm0;
+import androidx.MediaPlayerActivity;
 import androidx.zq0;
 
 import app.telrivex.R;
@@ -37,7 +37,7 @@ import app.telrivex.R;
  * Activity listing recent items that a background loader thread fills. Starting a new load always
  * replaces the running loader rather than running alongside it.
  */
-public class RecentsActivity extends zm0 {
+public class RecentsActivity extends MediaPlayerActivity {
 
     public SwipeRefreshLayout swipeRefresh;
     public wo0 adapter;
@@ -66,7 +66,7 @@ public class RecentsActivity extends zm0 {
 
         adManager = new zq0(this);
 
-        a_12 = new mr0(this);
+        playerState = new BannerAds(this);
 
         // Set handler
         handler = new Handler(Looper.getMainLooper());
@@ -86,9 +86,9 @@ public class RecentsActivity extends zm0 {
         adapter.a = new vo0(this);
 
         // Get player views
-        super.a = findViewById(R.id.player_bt);
-        a_9 = findViewById(R.id.progressBar);
-        a_10 = findViewById(R.id.player_txt2);
+        super.imageView = findViewById(R.id.player_bt);
+        progressBar = findViewById(R.id.progressBar);
+        statusText = findViewById(R.id.player_txt2);
 
         // The refresh spinner is turned on before the first load starts. That first load passes a
         // null query.

@@ -24,7 +24,7 @@ import androidx.kp0;
 import androidx.lp0;
 import androidx.m3;
 import androidx.mp0;
-import androidx.mr0;
+import androidx.BannerAds;
 import androidx.zq0;
 
 import app.telrivex.R;
@@ -54,7 +54,7 @@ public class SleepActivity extends m3 {
 
     public br0 castHelper;
 
-    public mr0 preferences;
+    public BannerAds preferences;
 
     /**
      * Both listeners get the same inflated picker layout so they can read the chosen values.
@@ -122,7 +122,7 @@ public class SleepActivity extends m3 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleep);
-        preferences = new mr0(this);
+        preferences = new BannerAds(this);
         castHelper = new br0(this, preferences);
         A().m(true);
         exitHelper = new zq0(this);

@@ -12,7 +12,7 @@ import androidx.ku;
 import androidx.nq0;
 import androidx.oq0;
 import androidx.viewpager.widget.ViewPager;
-import androidx.zm0;
+import androidx.MediaPlayerActivity;
 import androidx.zq0;
 
 import app.telrivex.R;
@@ -26,7 +26,7 @@ import java.util.Locale;
 /**
  * Tabbed pager: the first tab lists competitions, followed by seven day tabs starting today.
  */
-public class SportsActivity extends zm0 {
+public class SportsActivity extends MediaPlayerActivity {
 
     public zq0 backHelper;
 
@@ -75,9 +75,9 @@ public class SportsActivity extends zm0 {
         E(toolbar);
         A().m(true);
         backHelper = new zq0(this);
-        a = findViewById(R.id.player_bt);
-        a_9 = findViewById(R.id.progressBar);
-        a_10 = findViewById(R.id.player_txt2);
+        imageView = findViewById(R.id.player_bt);
+        progressBar = findViewById(R.id.progressBar);
+        statusText = findViewById(R.id.player_txt2);
         ViewPager viewPager = findViewById(R.id.pager);
         ds0 adapter = new ds0(w());
         ku fragment = createPageFragment(-1);

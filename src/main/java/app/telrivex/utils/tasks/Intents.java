@@ -1,0 +1,38 @@
+package app.telrivex.utils.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens a radio's contacts in the apps that handle them: its pages, WhatsApp and the dialler.
+ */
+public final class Intents {
+
+    private Intents() {
+    }
+
+    public static void openSocial(Context context, Intents$Social social, String handle) {
+        open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(social.url + handle)));
+    }
+
+    public static void openFacebook(Context context, String handle) {
+        open(context, new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/" + handle)));
+    }
+
+    /**
+     * @param mode 1 opens a group's invite link, 2 a chat with the number
+     */
+    public static void openWhatsApp(Context context, String number, int mode) {
+        String link = mode == 1 ? number : "https://api.whatsapp.com/send?phone=" + number.replaceAll("\\D", "");
+        open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    public static void call(Context context, String phone) {
+        open(context, new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
+    }
+
+    private static void open(Context context, Intent intent) {
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
