@@ -13,7 +13,8 @@ CREATE TABLE tbl_score AS SELECT * FROM radios WHERE 0;
 INSERT INTO radios VALUES
  (1, 'Rádio Aurora FM', 'radio aurora fm sao paulo sp pop', 'aurora.png', '#E53935', 'São Paulo', 'SP', 'Pop',
   'http://127.0.0.1:8089/streams/radio.wav', '5511900000001', 'contato@aurora.example#ouvinte@aurora.example',
-  '1130000001', 'auroraFM', 'aurorafm', 'aurorafm', 'UCaurorafm', 'aurorafm', 'FM', 1700000000, '', ''),
+  '1130000001', 'auroraFM', 'aurorafm', 'aurorafm', 'aUr0raLive1', 'aurorafm', 'FM', 1700000000,
+  'http://127.0.0.1:8089/video/live.wav', ''),
  (2, 'Rádio Horizonte AM', 'radio horizonte am belo horizonte mg noticias', 'horizonte.png', '#1E88E5',
   'Belo Horizonte', 'MG', 'Notícias', 'http://127.0.0.1:8089/streams/radio.wav', '', 'redacao@horizonte.example',
   '3130000002', '', 'horizonteam', '', '', '', 'AM', 1700000100, '', ''),

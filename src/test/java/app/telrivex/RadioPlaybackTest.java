@@ -54,6 +54,8 @@ import app.telrivex.ui.favorite.FavoriteActivity;
 import app.telrivex.ui.main.MainActivity;
 import app.telrivex.ui.player.PlayActivity;
 import app.telrivex.ui.splash.SplashActivity;
+import app.telrivex.ui.video.VideoActivity;
+import app.telrivex.ui.video.YoutubeActivity;
 import app.telrivex.utils.Constants;
 import standin.StandInServer;
 
@@ -309,9 +311,9 @@ public class RadioPlaybackTest {
         startApp(Build.VERSION_CODES.VANILLA_ICE_CREAM);
         PlayActivity play = openRadio(0);
         View screen = play.getWindow().getDecorView();
-        int[] buttons = {R.id.btFacebook, R.id.btTwitter, R.id.btInstagram, R.id.btYoutube, R.id.btSoundcloud, R.id.btWhatsapp};
+        int[] buttons = {R.id.btFacebook, R.id.btTwitter, R.id.btInstagram, R.id.btSoundcloud, R.id.btWhatsapp};
         String[] pages = {"https://www.facebook.com/auroraFM", "https://twitter.com/aurorafm", "https://www.instagram.com/aurorafm",
-                "https://www.youtube.com/UCaurorafm", "https://soundcloud.com/aurorafm", "https://api.whatsapp.com/send?phone=5511900000001"};
+                "https://soundcloud.com/aurorafm", "https://api.whatsapp.com/send?phone=5511900000001"};
         for (int i = 0; i < buttons.length; i++) {
             screen.findViewById(buttons[i]).performClick();
             Intent page = shadowOf(play).getNextStartedActivity();
@@ -319,6 +321,15 @@ public class RadioPlaybackTest {
             assertEquals(pages[i], page.getDataString());
         }
         assertEquals("5511900000001", text(screen, R.id.txtWhatsapp));
+
+        screen.findViewById(R.id.btYoutube).performClick();
+        Intent youtube = shadowOf(play).getNextStartedActivity();
+        assertEquals(YoutubeActivity.class.getName(), youtube.getComponent().getClassName());
+        assertEquals("aUr0raLive1", youtube.getStringExtra("ID"));
+        screen.findViewById(R.id.bt_video).performClick();
+        Intent video = shadowOf(play).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8089/video/live.wav", video.getStringExtra("LINK"));
 
         screen.findViewById(R.id.btEmail).performClick();
         Intent mail = shadowOf(play).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

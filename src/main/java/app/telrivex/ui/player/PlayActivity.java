@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 
 import app.telrivex.R;
 import app.telrivex.service.media.MediaPlayerService;
+import app.telrivex.ui.video.VideoActivity;
 import app.telrivex.utils.Constants;
 import app.telrivex.utils.Constants$Columns;
 import app.telrivex.utils.objects.Radios;
@@ -35,6 +36,7 @@ public class PlayActivity extends MediaPlayerActivity {
     public DatabaseHelper database = new DatabaseHelper();
     public String playerName;
     public ImageView favoriteButton;
+    public String video;
 
     /**
      * Opens the radio of a list's row.
@@ -62,6 +64,8 @@ public class PlayActivity extends MediaPlayerActivity {
         playerName = get(radio, Constants$Columns.NOME);
         String image = get(radio, Constants$Columns.IMAGEM);
         String url = get(radio, Constants$Columns.STREAMING);
+        video = get(radio, Constants$Columns.VIDEO);
+        findViewById(R.id.bt_video).setVisibility(video.isEmpty() ? View.GONE : View.VISIBLE);
         Radios contacts = new Radios();
         contacts.phone = get(radio, Constants$Columns.TELEFONE);
         contacts.email = get(radio, Constants$Columns.EMAIL);
@@ -114,5 +118,6 @@ public class PlayActivity extends MediaPlayerActivity {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.bt_favorite) new Thread(new FavoritesRefreshTask(this)).start();
+        else if (v.getId() == R.id.bt_video) startActivity(new Intent(this, VideoActivity.class).putExtra("LINK", video));
     }
 }

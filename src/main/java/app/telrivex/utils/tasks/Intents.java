@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.telrivex.ui.video.YoutubeActivity;
+
 /**
  * Opens a radio's contacts in the apps that handle them: its pages, WhatsApp and the dialler.
  */
@@ -12,8 +14,13 @@ public final class Intents {
     private Intents() {
     }
 
+    /**
+     * A YouTube handle is the radio's live video, played in the app's YouTube screen.
+     */
     public static void openSocial(Context context, Intents$Social social, String handle) {
-        open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(social.url + handle)));
+        if (social == Intents$Social.YOUTUBE)
+            open(context, new Intent(context, YoutubeActivity.class).putExtra("ID", handle));
+        else open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(social.url + handle)));
     }
 
     public static void openFacebook(Context context, String handle) {
