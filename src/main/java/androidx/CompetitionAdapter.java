@@ -1,6 +1,7 @@
 package androidx;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.telrivex.R;
 import app.telrivex.ui.sport.CompActivity;
 import app.telrivex.utils.objects.Competition;
+
+import com.bumptech.glide.Glide;
 
 import java.text.Normalizer;
 import java.util.List;
@@ -40,13 +43,13 @@ public class CompetitionAdapter extends RecyclerView.Adapter implements Filterab
             OnItemClickListener onItemClickListener = CompetitionAdapter.this.clickListener;
             if (onItemClickListener != null) {
                 Competition.Result result = CompetitionAdapter.this.results.get(getAdapterPosition());
-                CompetitionListFragment fragment = ((CompetitionClickHandler) onItemClickListener).fragment;
-                fragment.startActivity(new Intent(fragment.context, CompActivity.class).putExtra("", result));
+                onItemClickListener.onItemClick(result);
             }
         }
     }
 
     public interface OnItemClickListener {
+        void onItemClick(Competition.Result result);
     }
 
     public CompetitionAdapter(VisibilityListener navigator) {
@@ -87,18 +90,23 @@ public class CompetitionAdapter extends RecyclerView.Adapter implements Filterab
         try {
             Competition.Result result = this.results.get(i);
             viewHolder.title.setText(result.title);
-            ((ImageRequest) ((ImageRequest) ImageLoader.with(viewHolder.logo).load(this.logoBaseUrl + result.url_logo).placeholder(R.drawable.ic_action_sports2)).error(R.drawable.ic_action_sports2)).into(viewHolder.logo);
+            Glide.with(viewHolder.logo).load(this.logoBaseUrl + result.url_logo).placeholder(R.drawable.ic_action_sports2).error(R.drawable.ic_action_sports2).into(viewHolder.logo);
         } catch (Exception ignored) {
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return i != 0 ? new ViewHolder(StaticHelpers.inflate(viewGroup, R.layout.item_sport_text, viewGroup, false)) : new ViewHolder(StaticHelpers.inflate(viewGroup, R.layout.item_comp, viewGroup, false));
+        return i != 0 ? new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sport_text, viewGroup, false)) : new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_comp, viewGroup, false));
     }
 
     @Override
     public Filter getFilter() {
         return new CompetitionFilter(this);
+    }
+
+    public void refresh() {
+        this.results = this.allResults;
+        notifyDataSetChanged();
     }
 }

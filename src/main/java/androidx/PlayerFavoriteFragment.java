@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,25 +21,25 @@ import app.telrivex.utils.objects.Competition;
 
 import java.util.List;
 
-public class PlayerFavoriteFragment extends BaseFragment implements LoadCallback {
+public class PlayerFavoriteFragment extends Fragment implements dr0 {
     public TextView hintView;
     public CompetitionAdapter adapter;
-    public ScoreDataLoader presenter;
-    public ViewModelHost viewModel;
+    public gm0 presenter;
+    public FragmentActivity viewModel;
     public SwipeRefreshLayout refreshLayout;
 
     @Override // androidx.BaseFragment
-    public void onViewCreated(Bundle bundle) {
-        this.hasOptionsMenu = true;
-        this.hintView = (TextView) this.rootView.findViewById(R.id.text_hint);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        this.hintView = (TextView) getView().findViewById(R.id.text_hint);
         this.hintView.setText(getString(R.string.error_search));
-        this.refreshLayout = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swipe);
+        this.refreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swipe);
         this.adapter = new CompetitionAdapter(new PlayerClickHandler(this));
-        RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.list_view);
+        RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
-        this.adapter.listener = new PlayerSelectionListener(this);
+        this.adapter.clickListener = new PlayerSelectionListener(this);
         this.refreshLayout.setOnRefreshListener(new FavoriteRefreshListener(this));
         this.presenter.load(this, "");
     }
@@ -45,8 +47,8 @@ public class PlayerFavoriteFragment extends BaseFragment implements LoadCallback
     @Override // androidx.BaseFragment
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = createViewModel();
-        this.presenter = new ScoreDataLoader();
+        this.viewModel = getActivity();
+        this.presenter = new gm0();
         setHasOptionsMenu(true);
     }
 
@@ -57,8 +59,7 @@ public class PlayerFavoriteFragment extends BaseFragment implements LoadCallback
             @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
             public boolean onQueryTextSubmit(String str) {
                 if (str.isEmpty()) {
-                    PlayerFavoriteFragment.this.adapter.filteredResults = PlayerFavoriteFragment.this.adapter.results;
-                    ((RecyclerView.d) PlayerFavoriteFragment.this.adapter).a.b();
+                    PlayerFavoriteFragment.this.adapter.refresh();
                 } else {
                     new CompetitionFilter(PlayerFavoriteFragment.this.adapter).filter(str);
                 }
@@ -68,8 +69,7 @@ public class PlayerFavoriteFragment extends BaseFragment implements LoadCallback
             @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
             public boolean onQueryTextChange(String str) {
                 if (str.isEmpty()) {
-                    PlayerFavoriteFragment.this.adapter.filteredResults = PlayerFavoriteFragment.this.adapter.results;
-                    ((RecyclerView.d) PlayerFavoriteFragment.this.adapter).a.b();
+                    PlayerFavoriteFragment.this.adapter.refresh();
                 } else {
                     new CompetitionFilter(PlayerFavoriteFragment.this.adapter).filter(str);
                 }
@@ -92,29 +92,29 @@ public class PlayerFavoriteFragment extends BaseFragment implements LoadCallback
     }
 
     @Override // androidx.LoadCallback
-    public void onSuccess(Object obj) {
+    public void a(Object obj) {
         CompetitionAdapter competitionAdapter = this.adapter;
-        competitionAdapter.filteredResults = competitionAdapter.results = ((Competition.Item) obj).item;
-        ((RecyclerView.d) competitionAdapter).a.b();
+        competitionAdapter.results = competitionAdapter.allResults = ((Competition.Item) obj).item;
+        competitionAdapter.notifyDataSetChanged();
         this.refreshLayout.setRefreshing(false);
         this.hintView.setVisibility(8);
     }
 
     @Override // androidx.LoadCallback
-    public void onError(Throwable th) {
+    public void j(Throwable th) {
         this.refreshLayout.setRefreshing(false);
         this.hintView.setVisibility(0);
         CompetitionAdapter competitionAdapter = this.adapter;
-        List<Competition.Result> list = competitionAdapter.results;
+        List<Competition.Result> list = competitionAdapter.allResults;
         if (list != null) {
             list.clear();
-            competitionAdapter.filteredResults.clear();
-            ((RecyclerView.d) competitionAdapter).a.b();
+            competitionAdapter.results.clear();
+            competitionAdapter.notifyDataSetChanged();
         }
     }
 
     @Override // androidx.LoadCallback
-    public void onLoading() {
+    public void l() {
         this.hintView.setVisibility(8);
         this.refreshLayout.setRefreshing(true);
     }

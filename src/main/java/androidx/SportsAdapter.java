@@ -1,5 +1,6 @@
 package androidx;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.telrivex.R;
 import app.telrivex.utils.objects.Sports;
+
+import com.bumptech.glide.Glide;
 
 import java.text.Normalizer;
 import java.text.ParseException;
@@ -62,7 +65,7 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
         @Override
         public void onClick(View view) {
             if (listener != null) {
-                listener.onItemClick(filteredResults.get(e()));
+                listener.onItemClick(filteredResults.get(getAdapterPosition()));
             }
         }
     }
@@ -94,14 +97,14 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
                 vh.competitionView.setText(result.competicao);
 
                 // load logos
-                os0.h(vh.homeLogoView).f(baseUrl + result.logo_mandante)
-                        .g(R.drawable.ic_action_sports2)
-                        .k(R.drawable.ic_action_sports2)
-                        .A(vh.homeLogoView);
-                os0.h(vh.awayLogoView).f(baseUrl + result.logo_visitante)
-                        .g(R.drawable.ic_action_sports2)
-                        .k(R.drawable.ic_action_sports2)
-                        .A(vh.awayLogoView);
+                Glide.with(vh.homeLogoView).load(baseUrl + result.logo_mandante)
+                        .error(R.drawable.ic_action_sports2)
+                        .placeholder(R.drawable.ic_action_sports2)
+                        .into(vh.homeLogoView);
+                Glide.with(vh.awayLogoView).load(baseUrl + result.logo_visitante)
+                        .error(R.drawable.ic_action_sports2)
+                        .placeholder(R.drawable.ic_action_sports2)
+                        .into(vh.awayLogoView);
             } catch (Exception ignored) {
             }
         } else { // section view
@@ -127,10 +130,10 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         RecyclerView.ViewHolder vh;
         if (type == 0) {
-            vh = new SportsViewHolder(ms0.I(parent, R.layout.item_sport, parent, false));
+            vh = new SportsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sport, parent, false));
         } else {
             // date
-            vh = new SportsViewHolder(ms0.I(parent, R.layout.item_sport_text, parent, false));
+            vh = new SportsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sport_text, parent, false));
         }
         return vh;
     }
@@ -142,7 +145,7 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
 
     public void refresh() {
         this.filteredResults = allResults;
-        super.a.b();
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {

@@ -41,8 +41,8 @@ public class SportsFilter extends Filter {
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
         adapter.filteredResults = (ArrayList<Sports.Result>) results.values;
-        adapter.host.setEmpty(adapter.filteredResults.size()>0);
-        ((RecyclerView.d) adapter).a.b();
+        adapter.host.onVisibilityChanged(adapter.filteredResults.size()>0);
+        adapter.notifyDataSetChanged();
     }
 
 }

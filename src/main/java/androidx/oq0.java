@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,31 +21,32 @@ import app.telrivex.utils.objects.Sports;
 
 import java.util.List;
 
-public class oq0 extends ku implements dr0 {
+public class oq0 extends Fragment implements dr0 {
 
     public TextView a;
     public int i;
     public SwipeRefreshLayout a_24;
     public gm0 a_22;
-    public mu a_23;
-    public eq0 a_21;
+    public FragmentActivity a_23;
+    public SportsAdapter a_21;
 
     @Override
-    public void E(Bundle bundle) {
-        this.m = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        View a_5 = getView();
         // A missing ID key reads as 0 from getInt.
-        i = this.c.getInt("ID");
+        i = getArguments().getInt("ID");
         a = a_5.findViewById(R.id.text_hint);
-        a.setText(x(R.string.error_search));
+        a.setText(getString(R.string.error_search));
         a_24 = a_5.findViewById(R.id.swipe);
-        a_21 = new eq0(new lq0(this));
+        a_21 = new SportsAdapter(new lq0(this));
         RecyclerView recyclerView = a_5.findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
         // Orientation 1 is vertical, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(a_21);
         // The adapter must exist before its listener is set.
-        a_21.a = new jq0(this);
+        a_21.listener = new jq0(this);
         a_24.setOnRefreshListener(new mq0(this));
         // This fragment is the callback: l marks the start, a delivers results and j delivers
         // errors.
@@ -53,21 +56,21 @@ public class oq0 extends ku implements dr0 {
 
 
     @Override
-    public void K(Bundle bundle) {
-        super.K(bundle);
-        this.a_23 = this.f();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.a_23 = getActivity();
         // a_22 is created here, before E uses it for the first load.
         this.a_22 = new gm0();
-        this.t0(true);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_player_favorite, container, false);
     }
 
     @Override
-    public boolean X(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_refresh) {
             a_22.f(this,i,"X2Z1dGVib2wuanNvbg==");
@@ -79,8 +82,8 @@ public class oq0 extends ku implements dr0 {
     @Override
     public void a(Object result) {
         // Both adapter lists point to the same result list.
-        a_21.b = a_21.a_3 = ((Sports.Item)result).item;
-        ((RecyclerView.Adapter) a_21).mObservable.notifyChanged();
+        a_21.filteredResults = a_21.allResults = ((Sports.Item)result).item;
+        a_21.notifyDataSetChanged();
         a_24.setRefreshing(false);
         a.setVisibility(View.GONE);
     }
@@ -89,13 +92,13 @@ public class oq0 extends ku implements dr0 {
     public void j(Throwable error) {
         a_24.setRefreshing(false);
         a.setVisibility(View.VISIBLE);
-        eq0 adapter = this.a_21;
-        List<Sports.Result> filteredResults = adapter.a_3;
+        SportsAdapter adapter = this.a_21;
+        List<Sports.Result> filteredResults = adapter.allResults;
         // Lists exist only after a successful load, so null means nothing to clear.
         if (filteredResults != null) {
             filteredResults.clear();
-            adapter.b.clear();
-            ((RecyclerView.Adapter) adapter).mObservable.notifyChanged();
+            adapter.filteredResults.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -109,7 +112,7 @@ public class oq0 extends ku implements dr0 {
 
 
     @Override
-    public void N(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MenuItem searchViewItem = menu.findItem(R.id.action_search);
         SearchView searchViewAndroidActionBar = (SearchView) searchViewItem.getActionView();
         searchViewAndroidActionBar.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -119,9 +122,9 @@ public class oq0 extends ku implements dr0 {
                 // An empty query restores the full list through h; any other text runs a new dq0
                 // filter.
                 if(query.isEmpty()){
-                    a_21.h();
+                    a_21.refresh();
                 }else {
-                    new dq0(a_21).filter(query);
+                    new SportsFilter(a_21).filter(query);
                 }
                 // Returning false leaves the default SearchView handling in place.
                 return false;
@@ -130,9 +133,9 @@ public class oq0 extends ku implements dr0 {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 if(query.isEmpty()){
-                    a_21.h();
+                    a_21.refresh();
                 }else {
-                    new dq0(a_21).filter(query);
+                    new SportsFilter(a_21).filter(query);
                 }
                 return false;
             }

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.dq0;
+import androidx.SportsFilter;
 import androidx.dr0;
-import androidx.eq0;
+import androidx.SportsAdapter;
 import androidx.gm0;
-import androidx.m3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.rp0;
@@ -27,11 +27,11 @@ import app.telrivex.utils.objects.Sports;
  * Lists the entries of the competition passed under "ID". The dr0 callbacks are l() when a load
  * starts, a() on success and j() on failure.
  */
-public class CompActivity extends m3 implements dr0 {
+public class CompActivity extends AppCompatActivity implements dr0 {
 
     public Competition.Result competition;
 
-    public eq0 adapter;
+    public SportsAdapter adapter;
 
     public TextView hintText;
 
@@ -45,7 +45,7 @@ public class CompActivity extends m3 implements dr0 {
         setContentView(R.layout.fragment_player_favorite);
         // The extra must be a Competition.Result; without it, the title line below fails.
         competition = (Competition.Result) getIntent().getSerializableExtra("ID");
-        A().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(competition.title);
 
         hintText = (TextView) findViewById(R.id.text_hint);
@@ -54,13 +54,13 @@ public class CompActivity extends m3 implements dr0 {
 
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
 
-        adapter = new eq0(new rp0(this));
+        adapter = new SportsAdapter(new rp0(this));
 
         RecyclerView recyclerView = findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.a = new tp0(this);
+        adapter.listener = new tp0(this);
         swipeRefresh.setOnRefreshListener(new sp0(this));
         loader.a(this, competition.id, "Lmpzb24=");
     }
@@ -85,18 +85,18 @@ public class CompActivity extends m3 implements dr0 {
                 // same, so the list filters while typing; returning false keeps SearchView's
                 // default handling.
                 if (newText.isEmpty())
-                    adapter.h();
+                    adapter.refresh();
                 else
-                    new dq0(adapter).filter(newText);
+                    new SportsFilter(adapter).filter(newText);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (newText.isEmpty())
-                    adapter.h();
+                    adapter.refresh();
                 else
-                    new dq0(adapter).filter(newText);
+                    new SportsFilter(adapter).filter(newText);
                 return false;
             }
         });
@@ -107,7 +107,7 @@ public class CompActivity extends m3 implements dr0 {
     @Override
     public void a(Object object) {
         // Both adapter lists start as the same loaded list object.
-        adapter.b = adapter.a_3 = ((Sports.Item) object).item;
+        adapter.filteredResults = adapter.allResults = ((Sports.Item) object).item;
         adapter.notifyDataSetChanged();
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.GONE);
@@ -119,9 +119,9 @@ public class CompActivity extends m3 implements dr0 {
         hintText.setVisibility(View.VISIBLE);
         // a_3 stays null until the first successful load, so before that there is nothing to
         // clear.
-        if (adapter.a_3 != null) {
-            adapter.a_3.clear();
-            adapter.b.clear();
+        if (adapter.allResults != null) {
+            adapter.allResults.clear();
+            adapter.filteredResults.clear();
             adapter.notifyDataSetChanged();
         }
     }

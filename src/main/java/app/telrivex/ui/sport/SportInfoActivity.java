@@ -10,15 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.at0;
-import androidx.bq0;
-import androidx.cq0;
+import androidx.CompetitionFilter;
+import androidx.CompetitionAdapter;
 import androidx.dr0;
-import androidx.fb0;
 import androidx.gm0;
 import androidx.hm0;
-import androidx.m3;
-import androidx.os0;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,18 +26,20 @@ import androidx.xp0;
 import app.telrivex.R;
 import app.telrivex.utils.objects.Competition;
 import app.telrivex.utils.objects.Sports;
+import app.telrivex.utils.tasks.Intents;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
  * Match detail screen for the Sports.Result passed under "ID": a header with both teams and logos,
  * plus a list loaded by gm0.g.
  */
-public class SportInfoActivity extends m3 implements dr0 {
+public class SportInfoActivity extends AppCompatActivity implements dr0 {
 
     public Sports.Result sportResult;
 
-    public cq0 adapter;
+    public CompetitionAdapter adapter;
 
     public TextView hintText;
 
@@ -70,8 +69,8 @@ public class SportInfoActivity extends m3 implements dr0 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        E(toolbar);
-        A().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
         // The expanded title is hidden so only the header views show the names; the collapsed
@@ -87,22 +86,22 @@ public class SportInfoActivity extends m3 implements dr0 {
         // The live badge shows only for live matches.
         findViewById(R.id.live).setVisibility(sportResult.live ? View.VISIBLE : View.GONE);
 
-        ((at0) ((at0) os0.i(this).f(baseImageUrl + sportResult.logo_mandante).k(R.drawable.ic_action_sports2)).g(R.drawable.ic_action_sports2)).A((ImageView) findViewById(R.id.image1));
+        Glide.with(this).load(baseImageUrl + sportResult.logo_mandante).placeholder(R.drawable.ic_action_sports2).error(R.drawable.ic_action_sports2).into((ImageView) findViewById(R.id.image1));
 
-        ((at0) ((at0) os0.i(this).f(baseImageUrl + sportResult.logo_visitante).k(R.drawable.ic_action_sports2)).g(R.drawable.ic_action_sports2)).A((ImageView) findViewById(R.id.image2));
+        Glide.with(this).load(baseImageUrl + sportResult.logo_visitante).placeholder(R.drawable.ic_action_sports2).error(R.drawable.ic_action_sports2).into((ImageView) findViewById(R.id.image2));
 
         hintText = (TextView) findViewById(R.id.text_hint);
         hintText.setText(getString(R.string.error_search));
 
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
 
-        adapter = new cq0(new wp0(this));
+        adapter = new CompetitionAdapter(new wp0(this));
 
         RecyclerView recyclerView = findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.a = new xp0(this);
+        adapter.clickListener = new xp0(this);
         swipeRefresh.setOnRefreshListener(new vp0(this));
         loader.g(this, sportResult.id, "Lmpzb24=");
     }
@@ -113,7 +112,7 @@ public class SportInfoActivity extends m3 implements dr0 {
             onBackPressed();
         } else if (item.getItemId() == R.id.action_share) {
             // The share text is formatted with both team names.
-            fb0.y(this, getString(R.string.action_share), getString(R.string.string_share, sportResult.mandante, sportResult.visitante));
+            Intents.share(this, getString(R.string.action_share), getString(R.string.string_share, sportResult.mandante, sportResult.visitante));
         }
         return super.onOptionsItemSelected(item);
     }
@@ -129,18 +128,18 @@ public class SportInfoActivity extends m3 implements dr0 {
             @Override
             public boolean onQueryTextSubmit(String newText) {
                 if (newText.isEmpty())
-                    adapter.h();
+                    adapter.refresh();
                 else
-                    new bq0(adapter).filter(newText);
+                    new CompetitionFilter(adapter).filter(newText);
                 return false;
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (newText.isEmpty())
-                    adapter.h();
+                    adapter.refresh();
                 else
-                    new bq0(adapter).filter(newText);
+                    new CompetitionFilter(adapter).filter(newText);
                 return false;
             }
 
@@ -152,7 +151,7 @@ public class SportInfoActivity extends m3 implements dr0 {
     @Override
     public void a(Object object) {
         // Both adapter lists start as the same loaded list object.
-        adapter.b = adapter.a_2 = ((Competition.Item) object).item;
+        adapter.results = adapter.allResults = ((Competition.Item) object).item;
         adapter.notifyDataSetChanged();
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.GONE);
@@ -163,9 +162,9 @@ public class SportInfoActivity extends m3 implements dr0 {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
         // a_2 stays null until the first successful load.
-        if (adapter.a_2 != null) {
-            adapter.a_2.clear();
-            adapter.b.clear();
+        if (adapter.allResults != null) {
+            adapter.allResults.clear();
+            adapter.results.clear();
             adapter.notifyDataSetChanged();
         }
     }

@@ -8,8 +8,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.ds0;
-import androidx.ku;
-import androidx.nq0;
+import androidx.PlayerFavoriteFragment;
+import androidx.fragment.app.Fragment;
 import androidx.oq0;
 import androidx.viewpager.widget.ViewPager;
 import androidx.MediaPlayerActivity;
@@ -31,22 +31,22 @@ public class SportsActivity extends MediaPlayerActivity {
     public zq0 backHelper;
 
     // page -1 lists the competitions, the other pages are days of the week
-    public final ku createPageFragment(int day) {
-        ku fragment;
+    public final Fragment createPageFragment(int day) {
+        Fragment fragment;
         if (day == -1) {
-            fragment = new nq0();
+            fragment = new PlayerFavoriteFragment();
         } else {
             fragment = new oq0();
         }
         // The copied intent keeps the activity's extras, and "ID" is replaced with the day.
-        fragment.r0(new Intent(getIntent()).putExtra("ID", day).getExtras());
+        fragment.setArguments(new Intent(getIntent()).putExtra("ID", day).getExtras());
         return fragment;
     }
 
     @Override
     public void onBackPressed() {
         // default back handling first, then the exit helper
-        a_5.a();
+        super.onBackPressed();
         backHelper.a();
     }
 
@@ -61,8 +61,8 @@ public class SportsActivity extends MediaPlayerActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
-        E(toolbar);
-        A().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -72,15 +72,15 @@ public class SportsActivity extends MediaPlayerActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
-        E(toolbar);
-        A().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         backHelper = new zq0(this);
         imageView = findViewById(R.id.player_bt);
         progressBar = findViewById(R.id.progressBar);
         statusText = findViewById(R.id.player_txt2);
         ViewPager viewPager = findViewById(R.id.pager);
-        ds0 adapter = new ds0(w());
-        ku fragment = createPageFragment(-1);
+        ds0 adapter = new ds0(getSupportFragmentManager());
+        Fragment fragment = createPageFragment(-1);
         String tabLabel = getString(R.string.action_competition);
         // a_6 and b are parallel lists, so each fragment and its label must be added in the same
         // order.
@@ -91,7 +91,7 @@ public class SportsActivity extends MediaPlayerActivity {
         // (7), Sunday (1), Monday.
         int indicator = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         for (int l = 0; l < 7; l++) {
-            ku pageFragment1 = createPageFragment(l);
+            Fragment pageFragment1 = createPageFragment(l);
             String tabLabel1 = l == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[indicator];
             adapter.a_6.add(pageFragment1);
             adapter.b.add(tabLabel1);

@@ -1,11 +1,12 @@
 package app.telrivex.utils.tasks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Opens a radio's contacts in the apps that handle them: its pages, WhatsApp and the dialler.
+ * Opens a radio's contacts in the apps that handle them: its pages, WhatsApp and the dialler; shares a text.
  */
 public final class Intents {
 
@@ -30,6 +31,12 @@ public final class Intents {
 
     public static void call(Context context, String phone) {
         open(context, new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
+    }
+
+    /** Offers the text to the apps that send plain text, in a chooser under the given title. */
+    public static void share(Activity activity, String title, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(send, title));
     }
 
     private static void open(Context context, Intent intent) {

@@ -1,0 +1,19 @@
+package androidx;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Pulling the competitions down loads them again.
+ */
+public final class FavoriteRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final PlayerFavoriteFragment fragment;
+
+    public FavoriteRefreshListener(PlayerFavoriteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        fragment.presenter.load(fragment, "");
+    }
+}

@@ -1,0 +1,19 @@
+package androidx;
+
+import android.view.View;
+
+/**
+ * Shows the competitions tab's hint when a search leaves no competitions, hides it otherwise.
+ */
+public final class PlayerClickHandler implements VisibilityListener {
+    public final PlayerFavoriteFragment fragment;
+
+    public PlayerClickHandler(PlayerFavoriteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        fragment.hintView.setVisibility(visible ? View.GONE : View.VISIBLE);
+    }
+}
