@@ -20,22 +20,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int lastVisiblePosition;
-        int totalItemCount = this.layoutManager.J();
+        int totalItemCount = this.layoutManager.getItemCount();
         RecyclerView.LayoutManager manager = this.layoutManager;
         if (manager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) manager;
-            int[] lastPositions = new int[staggeredGridLayoutManager.f];
-            for (int i = 0; i < staggeredGridLayoutManager.f; i++) {
-                StaggeredGridLayoutManager.Span span = staggeredGridLayoutManager.a_16[i];
-                if (span.this$0.f_2) {
-                    lastVisiblePosition = span.findOnePartiallyOrCompletelyVisibleChild(0, span.a.size(), false, true, false);
-                } else {
-                    lastVisiblePosition = span.findOnePartiallyOrCompletelyVisibleChild(span.a.size() - 1, -1, false, true, false);
-                }
-                lastPositions[i] = lastVisiblePosition;
-            }
+            int[] lastPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             int maxPosition = 0;
-            for (int j = 0; j < staggeredGridLayoutManager.f; j++) {
+            for (int j = 0; j < staggeredGridLayoutManager.getSpanCount(); j++) {
                 if (j == 0) {
                     maxPosition = lastPositions[j];
                 } else if (lastPositions[j] > maxPosition) {
@@ -44,9 +35,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             }
             lastVisiblePosition = maxPosition;
         } else if (manager instanceof GridLayoutManager) {
-            lastVisiblePosition = ((GridLayoutManager) manager).m1();
+            lastVisiblePosition = ((GridLayoutManager) manager).findLastVisibleItemPosition();
         } else if (manager instanceof LinearLayoutManager) {
-            lastVisiblePosition = ((LinearLayoutManager) manager).m1();
+            lastVisiblePosition = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
         } else {
             lastVisiblePosition = 0;
         }

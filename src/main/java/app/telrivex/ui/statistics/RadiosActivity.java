@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.ApiCallback;
+import androidx.dr0;
 import androidx.EndlessScrollListener;
 import androidx.MediaPlayerActivity;
 import androidx.RefreshListener;
@@ -17,7 +17,7 @@ import androidx.ResultClickListener;
 import androidx.ResultsAdapter;
 import androidx.ResultsAdapterHelper;
 import androidx.ResultsFilter;
-import androidx.ScoreDataLoader;
+import androidx.gm0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,8 +32,8 @@ import java.util.List;
  * in-memory search filter from the options menu. It receives load results through its ApiCallback
  * methods.
  */
-public class RadiosActivity extends MediaPlayerActivity implements ApiCallback {
-    public final ScoreDataLoader loader = new ScoreDataLoader();
+public class RadiosActivity extends MediaPlayerActivity implements dr0 {
+    public final gm0 loader = new gm0();
     public ResultsAdapter resultsAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
@@ -150,18 +150,18 @@ public class RadiosActivity extends MediaPlayerActivity implements ApiCallback {
             searchView.setQuery("", false);
         }
         else {
-            backHandler.handle();
+            super.onBackPressed();
         }
     }
 
     @Override
-    public void onLoading() {
+    public void l() {
         hintView.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(true);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void a(Object result) {
         // Each page goes into both lists so that filtering and resetFilter work over everything
         // loaded so far.
         resultsAdapter.items.addAll(((Competition) result).results.data.item);
@@ -177,7 +177,7 @@ public class RadiosActivity extends MediaPlayerActivity implements ApiCallback {
     }
 
     @Override
-    public void onError(Throwable t) {
+    public void j(Throwable t) {
         swipeRefresh.setRefreshing(false);
         // The enabled state is worked out before the lists are cleared below. Refresh comes back
         // only if nothing had loaded before this error.

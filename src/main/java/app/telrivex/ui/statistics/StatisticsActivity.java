@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.ApiCallback;
+import androidx.dr0;
 import androidx.hm0;
 import androidx.ApiService;
 import androidx.CancelListener;
@@ -17,7 +17,7 @@ import androidx.CountryStatesCallback;
 import androidx.ErrorDialogBuilder;
 import androidx.MediaPlayerActivity;
 import androidx.OkListener;
-import androidx.ScoreDataLoader;
+import androidx.gm0;
 import androidx.SearchButtonListener;
 import androidx.StateSelectedListener;
 import androidx.StatesLoaderCallback;
@@ -42,7 +42,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
     public SearchableSpinner countrySpinner;
     public SearchableSpinner stateSpinner;
     public SearchableSpinner regionSpinner;
-    public ScoreDataLoader loader;
+    public gm0 loader;
     public ArrayAdapter<Country> countryAdapter;
     public ArrayAdapter<Country> regionAdapter;
     public ArrayAdapter<Country> stateAdapter;
@@ -53,7 +53,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
         setContentView(R.layout.activity_statistics);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        loader = new ScoreDataLoader();
+        loader = new gm0();
 
         imageView = findViewById(R.id.player_bt);
         progressBar = findViewById(R.id.progressBar);
@@ -127,12 +127,12 @@ public class StatisticsActivity extends MediaPlayerActivity {
                 // Only countries flagged extra have states to fetch. For the others the state
                 // listener is removed, so selecting a state does nothing.
                 if (country.extra) {
-                    ScoreDataLoader statesLoader = loader;
-                    ApiCallback statesCallback = new StatesLoaderCallback(this);
+                    gm0 statesLoader = loader;
+                    dr0 statesCallback = new StatesLoaderCallback(StatisticsActivity.this);
                     int countryId = country.id;
                     // onLoading is queued on the loader's handler before the request is enqueued,
                     // so the loading state comes before any result.
-                    statesLoader.handler.post(statesCallback::onLoading);
+                    statesLoader.handler.post(statesCallback::l);
                     hm0 client = hm0.a();
                     client.d("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
                     client.getRetrofit().create(ApiService.class).getStates(countryId).enqueue(new CountryStatesCallback(statesLoader, statesCallback));
@@ -152,18 +152,18 @@ public class StatisticsActivity extends MediaPlayerActivity {
 
         // Callback for the country request. Its progress dialog is shown on loading and dismissed
         // on either outcome, but only if it is still showing.
-        ApiCallback countriesCallback = new ApiCallback() {
+        dr0 countriesCallback = new dr0() {
 
             public final ProgressDialog loadDialog = new ProgressDialog(StatisticsActivity.this);
 
             @Override
-            public void onLoading() {
+            public void l() {
                 loadDialog.setMessage(getString(R.string.load));
                 loadDialog.show();
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void a(Object result) {
                 if (loadDialog.isShowing()) {
                     loadDialog.dismiss();
                 }
@@ -177,7 +177,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
             }
 
             @Override
-            public void onError(Throwable t) {
+            public void j(Throwable t) {
                 if (loadDialog.isShowing()) {
                     loadDialog.dismiss();
                 }
@@ -191,7 +191,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
                 builder.show();
             }
         };
-        loader.handler.post(countriesCallback::onLoading);
+        loader.handler.post(countriesCallback::l);
         hm0 client = hm0.a();
         client.d("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
         client.getRetrofit().create(ApiService.class).getCountries().enqueue(new CountriesLoaderCallback(loader, countriesCallback));
