@@ -124,15 +124,10 @@ public class StatisticsRankingTest {
         list.scrollBy(0, 100000);
         Screens.waitFor(() -> false, 500);
         assertEquals("nothing past the last page", 24, list.getAdapter().getItemCount());
-
-        list.findViewHolderForAdapterPosition(23).itemView.performClick();
-        Intent play = shadowOf(ranking).getNextStartedActivity();
-        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(24, play.getIntExtra("ID", 0));
     }
 
     @Test
-    public void typingFiltersTheLoadedRowsAndBackClearsTheSearch() throws Exception {
+    public void typingFiltersTheLoadedRowsWhichOpenTheirRadio() throws Exception {
         RadiosActivity ranking = openRanking(RANKING);
         rowsAfter(ranking, 10);
         Screens.waitFor(() -> ranking.searchView != null, 3000);
@@ -142,6 +137,12 @@ public class StatisticsRankingTest {
         assertEquals(1, rowsAfter(ranking, 1));
         assertEquals("Web Rádio Maré", ranking.resultsAdapter.items.get(0).title);
         assertEquals(View.GONE, hint.getVisibility());
+        RecyclerView list = ranking.findViewById(R.id.list_view);
+        Screens.waitFor(() -> list.getChildCount() == 1, 3000);
+        list.getChildAt(0).performClick();
+        Intent play = shadowOf(ranking).getNextStartedActivity();
+        assertEquals("the shown row's radio plays", PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(3, play.getIntExtra("ID", 0));
         ranking.searchView.setQuery("nothing like this", false);
         Screens.waitFor(() -> ranking.resultsAdapter.getItemCount() == 0, 3000);
         assertEquals(View.VISIBLE, hint.getVisibility());
