@@ -25,3 +25,7 @@ INSERT INTO radios VALUES
   'FM', 1700000300, '', ''),
  (5, 'Rádio Vale AM', 'radio vale am recife pe esportes', 'vale.png', '#8E24AA', 'Recife', 'PE', 'Esportes',
   '', '', '', '', '', '', '', '', '', 'AM', 1700000400, '', '');
+
+INSERT INTO tbl_score (_id, NOME, keywords_app, SEGMENTO, TIPO, DATE, LINK) VALUES
+ (1, 'Liga Nacional', 'liga nacional tabela futebol', 'Futebol', 'TABELA', 1700000000, 'tables/league.json'),
+ (2, 'Copa Continental', 'copa continental grupos futebol', 'Futebol', 'GRUPO', 1700000100, 'tables/groups.json');

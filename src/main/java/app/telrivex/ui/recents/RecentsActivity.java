@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.ck0;
+import androidx.CursorHolder;
 import androidx.mr0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ import androidx.so0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uo0;
 import androidx.vo0;
-import androidx.wo0;
+import androidx.RadioListAdapter;
 import androidx.zm0;
 import androidx.zq0;
 
@@ -40,12 +40,12 @@ import app.telrivex.R;
 public class RecentsActivity extends zm0 {
 
     public SwipeRefreshLayout swipeRefresh;
-    public wo0 adapter;
+    public RadioListAdapter adapter;
     public RecyclerView recyclerView;
     public SearchView searchView;
     public Handler handler;
     public Thread loaderThread;
-    public ck0 requestTracker = new ck0();
+    public CursorHolder requestTracker = new CursorHolder();
     public zq0 adManager;
 
     @Override
@@ -55,14 +55,10 @@ public class RecentsActivity extends zm0 {
 
         // Set toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.e = R.style.AppTheme_Toolbar;
-        TextView toolbarTextView = toolbar.a_5;
-        if (toolbarTextView != null) {
-            toolbarTextView.setTextAppearance(this, R.style.AppTheme_Toolbar);
-        }
+        toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
-        E(toolbar);
-        A().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adManager = new zq0(this);
 
@@ -75,7 +71,7 @@ public class RecentsActivity extends zm0 {
         swipeRefresh = findViewById(R.id.swipe);
 
         // Set adapter
-        adapter = new wo0();
+        adapter = new RadioListAdapter();
 
         // Set recycler view
         recyclerView = findViewById(R.id.list_view);
@@ -83,7 +79,7 @@ public class RecentsActivity extends zm0 {
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
-        adapter.a = new vo0(this);
+        adapter.listener = new vo0(this);
 
         // Get player views
         super.a = findViewById(R.id.player_bt);
@@ -105,7 +101,7 @@ public class RecentsActivity extends zm0 {
      * switched on when swipeRefresh.b_4 is false.
      */
     public static void loadRecents(@NonNull RecentsActivity activity, @Nullable String query) {
-        if (!activity.swipeRefresh.b_4) {
+        if (!activity.swipeRefresh.isRefreshing()) {
             activity.swipeRefresh.setEnabled(true);
             activity.swipeRefresh.setRefreshing(true);
         }
@@ -115,7 +111,7 @@ public class RecentsActivity extends zm0 {
         if (activity.loaderThread.isAlive()) {
             activity.loaderThread.interrupt();
         }
-        activity.requestTracker.a();
+        activity.requestTracker.close();
         activity.loaderThread = new Thread(new uo0(activity, query));
         activity.loaderThread.start();
     }
@@ -125,7 +121,7 @@ public class RecentsActivity extends zm0 {
      */
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
         // Hide keyboard
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
         // searchView is only assigned in onCreateOptionsMenu, so this needs the options menu to
@@ -141,14 +137,10 @@ public class RecentsActivity extends zm0 {
 
         // Update toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.e = R.style.AppTheme_Toolbar;
-        TextView toolbarTextView = toolbar.a_5;
-        if (toolbarTextView != null) {
-            toolbarTextView.setTextAppearance(this, R.style.AppTheme_Toolbar);
-        }
+        toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
-        E(toolbar);
-        A().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -160,7 +152,7 @@ public class RecentsActivity extends zm0 {
         searchView = (SearchView) menuItem.getActionView();
         SearchableInfo searchableInfo = searchManager.getSearchableInfo(getComponentName());
         searchView.setSearchableInfo(searchableInfo);
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -168,7 +160,7 @@ public class RecentsActivity extends zm0 {
                 // after 150 ms and cancels any pending typed search. Returning false leaves the
                 // SearchView's own handling in place.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new ro0(this, query), 150);
+                handler.postDelayed(new ro0(RecentsActivity.this, query), 150);
                 return false;
             }
 
@@ -177,7 +169,7 @@ public class RecentsActivity extends zm0 {
                 // Typing waits 400 ms after the last change. For example, three letters typed 100
                 // ms apart start one search, about 400 ms after the third letter.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new so0(this, newText), 400);
+                handler.postDelayed(new so0(RecentsActivity.this, newText), 400);
                 return false;
             }
         });
@@ -192,7 +184,7 @@ public class RecentsActivity extends zm0 {
         // have set.
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             String query = intent.getStringExtra(SearchManager.QUERY);
-            searchView.B(query, false);
+            searchView.setQuery(query, false);
         }
     }
 
@@ -203,7 +195,7 @@ public class RecentsActivity extends zm0 {
         if (loaderThread.isAlive()) {
             loaderThread.interrupt();
         }
-        requestTracker.a();
+        requestTracker.close();
 
         super.onDestroy();
     }

@@ -18,10 +18,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.bp0;
-import androidx.ck0;
+import androidx.CursorHolder;
 import androidx.cp0;
 import androidx.gp0;
-import androidx.m3;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,7 +34,7 @@ import app.telrivex.R;
 /**
  * This class implements the activity to access scores.
  */
-public class ScoreActivity extends m3 {
+public class ScoreActivity extends AppCompatActivity {
 
     /**
      * Activity listing scores from a background loader thread. Starting a new load always replaces
@@ -46,7 +46,7 @@ public class ScoreActivity extends m3 {
     public SearchView searchView;
     public Handler handler;
     public Thread loaderThread;
-    public final ck0 requestTracker = new ck0();
+    public final CursorHolder requestTracker = new CursorHolder();
     public zq0 adManager;
 
     @Override
@@ -56,14 +56,10 @@ public class ScoreActivity extends m3 {
 
         // Set toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.e = R.style.AppTheme_Toolbar;
-        TextView toolbarTextView = toolbar.a_5;
-        if (toolbarTextView != null) {
-            toolbarTextView.setTextAppearance(this, R.style.AppTheme_Toolbar);
-        }
+        toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
-        E(toolbar);
-        A().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adManager = new zq0(this);
 
@@ -105,7 +101,7 @@ public class ScoreActivity extends m3 {
      * switched on when swipeRefresh.b_4 is false.
      */
     public static void loadScores(@NonNull ScoreActivity activity, @NonNull String category) {
-        if (!activity.swipeRefresh.b_4) {
+        if (!activity.swipeRefresh.isRefreshing()) {
             activity.swipeRefresh.setEnabled(true);
             activity.swipeRefresh.setRefreshing(true);
         }
@@ -115,7 +111,7 @@ public class ScoreActivity extends m3 {
         if (activity.loaderThread.isAlive()) {
             activity.loaderThread.interrupt();
         }
-        activity.requestTracker.a();
+        activity.requestTracker.close();
         activity.loaderThread = new Thread(new cp0(activity, category));
         activity.loaderThread.start();
     }
@@ -125,7 +121,7 @@ public class ScoreActivity extends m3 {
      */
     @Override
     public void onBackPressed() {
-        a_5.a();
+        super.onBackPressed();
         // Hide keyboard
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
         // searchView is only set in onCreateOptionsMenu, so this needs the menu to exist already.
@@ -140,14 +136,10 @@ public class ScoreActivity extends m3 {
 
         // Update toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.e = R.style.AppTheme_Toolbar;
-        TextView toolbarTextView = toolbar.a_5;
-        if (toolbarTextView != null) {
-            toolbarTextView.setTextAppearance(this, R.style.AppTheme_Toolbar);
-        }
+        toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
-        E(toolbar);
-        A().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -159,7 +151,7 @@ public class ScoreActivity extends m3 {
         searchView = (SearchView) menuItem.getActionView();
         SearchableInfo searchableInfo = searchManager.getSearchableInfo(getComponentName());
         searchView.setSearchableInfo(searchableInfo);
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -167,7 +159,7 @@ public class ScoreActivity extends m3 {
                 // after 150 ms and cancels a pending typed search. Returning false keeps the
                 // SearchView's default handling.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new zo0(this, query), 150);
+                handler.postDelayed(new zo0(ScoreActivity.this, query), 150);
                 return false;
             }
 
@@ -176,7 +168,7 @@ public class ScoreActivity extends m3 {
                 // Typing waits 400 ms after the last keystroke. For example, keys 100 ms apart
                 // produce a single search.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new yo0(this, newText), 400);
+                handler.postDelayed(new yo0(ScoreActivity.this, newText), 400);
                 return false;
             }
         });
@@ -190,7 +182,7 @@ public class ScoreActivity extends m3 {
         // Search intents are forwarded to searchView, which onCreateOptionsMenu must have set.
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             String query = intent.getStringExtra(SearchManager.QUERY);
-            searchView.B(query, false);
+            searchView.setQuery(query, false);
         }
     }
 
@@ -201,7 +193,7 @@ public class ScoreActivity extends m3 {
         if (loaderThread.isAlive()) {
             loaderThread.interrupt();
         }
-        requestTracker.a();
+        requestTracker.close();
 
         super.onDestroy();
     }

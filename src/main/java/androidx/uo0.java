@@ -1,0 +1,15 @@
+package androidx;
+
+import app.telrivex.ui.recents.RecentsActivity;
+import app.telrivex.utils.Constants;
+
+/**
+ * Loads the radios played (recentes), newest first, for the typed words.
+ */
+public final class uo0 extends CursorListLoader {
+
+    public uo0(RecentsActivity activity, String query) {
+        super(activity, activity.requestTracker, activity.adapter, activity.swipeRefresh,
+                Constants.Table.recentes, query, Constants.Order.DATE_DESC);
+    }
+}
