@@ -64,3 +64,7 @@ INSERT INTO radios VALUES
   'http://127.0.0.1:8089/streams/radio.wav', '', '', '', '', '', '', '', '', 'WEB', 1700002200, '', ''),
  (24, 'Web Rádio Sertão', 'web radio sertao botucatu sp rock', 'serra.png', '#1565C0', 'Botucatu', 'SP', 'Rock',
   'http://127.0.0.1:8089/streams/radio.wav', '', '', '', '', '', '', '', '', 'WEB', 1700002300, '', '');
+
+INSERT INTO tbl_score (_id, NOME, keywords_app, SEGMENTO, TIPO, DATE, LINK) VALUES
+ (1, 'Liga Nacional', 'liga nacional tabela futebol', 'Futebol', 'TABELA', 1700000000, 'tables/league.json'),
+ (2, 'Copa Continental', 'copa continental grupos futebol', 'Futebol', 'GRUPO', 1700000100, 'tables/groups.json');
