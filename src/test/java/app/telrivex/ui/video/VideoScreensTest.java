@@ -132,7 +132,7 @@ public class VideoScreensTest {
 
     @Test
     public void screenOffPausesTheVideoAndScreenOnPlaysItAgain() throws Exception {
-        VideoActivity video = openVideo("video/live.wav");
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("LINK", liveRadio())).setup().get();
         run(video.videoView.a_11::isPlaying, 10000);
         video.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         run(() -> false, 200);
