@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.telrivex.utils.objects.Competition;
+import app.telrivex.utils.objects.News;
 import app.telrivex.utils.objects.SportScore2;
 import app.telrivex.utils.objects.Sports;
 
@@ -50,6 +51,11 @@ public final class gm0 {
     /** The competitions. */
     public final void load(dr0 callback, String suffix) {
         fetch(callback, "competitions" + suffix, Competition.Item.class);
+    }
+
+    /** The news. */
+    public final void news(dr0 callback) {
+        fetch(callback, "news", News.Item.class);
     }
 
     /** One page (0-based) of a ranking, through the API client. */

@@ -12,20 +12,19 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import androidx.al2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.br0;
-import androidx.g3;
-import androidx.j3;
+import androidx.PlayerController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.jr0;
 import androidx.kp0;
 import androidx.lp0;
-import androidx.m3;
 import androidx.mp0;
 import androidx.BannerAds;
 import androidx.zq0;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.telrivex.R;
 import app.telrivex.utils.Constants;
@@ -38,11 +37,11 @@ import java.util.concurrent.TimeUnit;
  * Sleep timer screen. The running countdown is held in Constants.countDownTimer, and its active
  * state is kept in preferences so a reopened screen can show it.
  */
-public class SleepActivity extends m3 {
+public class SleepActivity extends AppCompatActivity {
 
     public zq0 exitHelper;
 
-    public AppCompatSpinner durationSpinner;
+    public static AppCompatSpinner durationSpinner;
 
     /**
      * Static, so the countdown callbacks write to the views of the most recent instance, because
@@ -52,7 +51,7 @@ public class SleepActivity extends m3 {
 
     public static AppCompatTextView timerText;
 
-    public br0 castHelper;
+    public PlayerController castHelper;
 
     public BannerAds preferences;
 
@@ -63,19 +62,10 @@ public class SleepActivity extends m3 {
         // No parent here; the layout is handed to the dialog, which attaches it.
         @SuppressLint("InflateParams") LinearLayout numberPickers = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.view_number_picker, null);
 
-        // the dialog options are written straight into the builder's params
-        j3.a alertDialog = new j3.a(this);
-        g3 params = alertDialog.a;
-        params.a_11 = false;
-        params.b_3 = numberPickers;
-        params.a_6 = getString(R.string.action_sleep);
-        params.b_4 = getString(R.string.action_off);
-        params.c_3 = getString(R.string.ok);
-        params.a = new mp0(this, numberPickers);
-        params.d = getString(R.string.cancel);
-        params.b = new kp0(this, numberPickers);
-        alertDialog.a();
-        alertDialog.f();
+        new AlertDialog.Builder(this).setCancelable(false).setView(numberPickers)
+                .setTitle(getString(R.string.action_sleep)).setMessage(getString(R.string.action_off))
+                .setPositiveButton(getString(R.string.ok), new mp0(this, numberPickers))
+                .setNegativeButton(getString(R.string.cancel), new kp0(this, numberPickers)).show();
     }
 
     @SuppressLint("DefaultLocale")
@@ -103,7 +93,7 @@ public class SleepActivity extends m3 {
 
             public void onFinish() {
                 preferences.a();
-                Constants.mediaPlayerService.s();
+                Constants.mediaPlayerService.stopPlayback();
                 // The view reset is guarded on its own, so the preference and player calls above
                 // run even if the views fail.
                 try {
@@ -123,8 +113,8 @@ public class SleepActivity extends m3 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleep);
         preferences = new BannerAds(this);
-        castHelper = new br0(this, preferences);
-        A().m(true);
+        castHelper = new PlayerController(this, preferences);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         exitHelper = new zq0(this);
         durationSpinner = (AppCompatSpinner) findViewById(R.id.spinner);
         timerText = (AppCompatTextView) findViewById(R.id.timer);
@@ -153,9 +143,9 @@ public class SleepActivity extends m3 {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_default, menu);
-        br0 cast = this.castHelper;
+        PlayerController cast = this.castHelper;
         // attach the cast button to the menu
-        cast.a = al2.a(cast.a_3.getApplicationContext(), menu, R.id.action_cast);
+        CastButtonFactory.setUpMediaRouteButton(cast.activity.getApplicationContext(), menu, R.id.action_cast);
         super.onCreateOptionsMenu(menu);
         return true;
     }
@@ -164,14 +154,14 @@ public class SleepActivity extends m3 {
     public void onResume() {
         super.onResume();
         if (castHelper != null)
-            castHelper.e();
+            castHelper.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (castHelper != null)
-            castHelper.d();
+            castHelper.onPause();
     }
 
     @Override
@@ -189,7 +179,7 @@ public class SleepActivity extends m3 {
     @Override
     public void onBackPressed() {
         // default back handling first, then the exit helper
-        a_5.a();
+        super.onBackPressed();
         exitHelper.a();
     }
 
