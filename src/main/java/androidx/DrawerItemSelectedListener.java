@@ -14,30 +14,27 @@ import app.telrivex.ui.score.ScoreActivity;
 import app.telrivex.ui.sleep.SleepActivity;
 import app.telrivex.ui.sport.SportsActivity;
 import app.telrivex.ui.statistics.StatisticsActivity;
+import app.telrivex.utils.tasks.Intents;
 import app.telrivex.utils.tasks.Intents$Facebook;
 
 import com.google.android.material.navigation.NavigationView;
 
-public class DrawerItemSelectedListener implements MenuBuilder.Callback {
+public class DrawerItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
     public final NavigationView navigationView;
-
-    @Override
-    public void onMenuModeChange(MenuBuilder menuBuilder) {
-    }
 
     public DrawerItemSelectedListener(NavigationView navigationView) {
         this.navigationView = navigationView;
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        NavigationView.OnNavigationItemSelectedListener listener = this.navigationView.listener;
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
+        MainActivity listener = (MainActivity) this.navigationView.getContext();
         boolean z = true;
         if (listener != null) {
-            DrawerHostActivity activity = (DrawerHostActivity) listener;
+            MainActivity activity = listener;
             switch (menuItem.getItemId()) {
                 case R.id.action_add:
-                    IntentHelper.openLink(activity, activity.getString(R.string.addradio));
+                    Intents.openLink(activity, activity.getString(R.string.addradio));
                     break;
                 case R.id.action_alarm:
                     activity.startActivity(new Intent(activity, AlarmActivity.class));
@@ -46,35 +43,35 @@ public class DrawerItemSelectedListener implements MenuBuilder.Callback {
                     activity.startActivity(new Intent(activity, MainActivity.class).setFlags(335544320));
                     break;
                 case R.id.action_announcer:
-                    IntentHelper.openLink(activity, activity.getString(R.string.addadvertising));
+                    Intents.openLink(activity, activity.getString(R.string.addadvertising));
                     break;
                 default:
                     switch (menuItem.getItemId()) {
                         case R.id.action_contact:
-                            IntentHelper.openLink(activity, activity.getString(R.string.contact));
+                            Intents.openLink(activity, activity.getString(R.string.contact));
                             break;
                         case R.id.action_live:
-                            IntentHelper.openLink(activity, activity.getString(R.string.addlive));
+                            Intents.openLink(activity, activity.getString(R.string.addlive));
                             break;
                         case R.id.action_score:
                             activity.startActivity(new Intent(activity, ScoreActivity.class));
                             break;
                         case R.id.action_whatsapp:
-                            IntentHelper.openWhatsApp(activity, activity.getString(R.string.whatsapp), 2);
+                            Intents.openWhatsApp(activity, activity.getString(R.string.whatsapp), 2);
                             break;
                         default:
                             switch (menuItem.getItemId()) {
                                 case R.id.action_facebook:
-                                    IntentHelper.openFacebook(activity, R.string.facebook_id, R.string.facebook, Intents$Facebook.PAGE);
+                                    Intents.openFacebook(activity, R.string.facebook_id, R.string.facebook, Intents$Facebook.PAGE);
                                     break;
                                 case R.id.action_favorite:
                                     activity.startActivity(new Intent(activity, FavoriteActivity.class));
                                     break;
                                 case R.id.action_group:
-                                    IntentHelper.openFacebook(activity, R.string.facebook_id2, R.string.facebook2, Intents$Facebook.GROUP);
+                                    Intents.openFacebook(activity, R.string.facebook_id2, R.string.facebook2, Intents$Facebook.GROUP);
                                     break;
                                 case R.id.action_group2:
-                                    IntentHelper.openWhatsApp(activity, activity.getString(R.string.whatsapp_group), 1);
+                                    Intents.openWhatsApp(activity, activity.getString(R.string.whatsapp_group), 1);
                                     break;
                                 default:
                                     switch (menuItem.getItemId()) {
@@ -82,13 +79,13 @@ public class DrawerItemSelectedListener implements MenuBuilder.Callback {
                                             activity.startActivity(new Intent(activity, NewsActivity.class));
                                             break;
                                         case R.id.action_partner:
-                                            IntentHelper.openLink(activity, activity.getString(R.string.site));
+                                            Intents.openLink(activity, activity.getString(R.string.site));
                                             break;
                                         case R.id.action_rate:
                                             StringBuilder sb = new StringBuilder();
                                             sb.append(activity.getString(R.string.google));
                                             sb.append(activity.getPackageName());
-                                            IntentHelper.openStorePage(activity, sb.toString());
+                                            Intents.openStorePage(activity, sb.toString());
                                             break;
                                         case R.id.action_recents:
                                             activity.startActivity(new Intent(activity, RecentsActivity.class));
@@ -103,10 +100,10 @@ public class DrawerItemSelectedListener implements MenuBuilder.Callback {
                                                     StringBuilder sb2 = new StringBuilder();
                                                     sb2.append(activity.getString(R.string.google));
                                                     sb2.append(activity.getPackageName());
-                                                    IntentHelper.share(activity, string, sb2.toString());
+                                                    Intents.share(activity, string, sb2.toString());
                                                     break;
                                                 case R.id.action_site:
-                                                    IntentHelper.openLink(activity, activity.getString(R.string.site));
+                                                    Intents.openLink(activity, activity.getString(R.string.site));
                                                     break;
                                                 case R.id.action_sleep:
                                                     activity.startActivity(new Intent(activity, SleepActivity.class));
@@ -120,10 +117,10 @@ public class DrawerItemSelectedListener implements MenuBuilder.Callback {
                                                             activity.startActivity(new Intent(activity, StatisticsActivity.class));
                                                             break;
                                                         case R.id.action_support:
-                                                            IntentHelper.openWhatsApp(activity, activity.getString(R.string.whatsapp), 2);
+                                                            Intents.openWhatsApp(activity, activity.getString(R.string.whatsapp), 2);
                                                             break;
                                                         case R.id.action_terms:
-                                                            IntentHelper.openLink(activity, activity.getString(R.string.terms));
+                                                            Intents.openLink(activity, activity.getString(R.string.terms));
                                                             break;
                                                     }
                                             }

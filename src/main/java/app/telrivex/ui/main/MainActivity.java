@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.CursorHolder;
+import androidx.DrawerItemSelectedListener;
 import androidx.MediaPlayerActivity;
 import androidx.RadioListAdapter;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -12,6 +13,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import app.telrivex.R;
 import app.telrivex.service.media.MediaPlayerService;
@@ -39,6 +42,8 @@ public class MainActivity extends MediaPlayerActivity {
                 R.string.drawer_open, R.string.drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
+        NavigationView navigation = findViewById(R.id.nav_view);
+        navigation.setNavigationItemSelectedListener(new DrawerItemSelectedListener(navigation));
 
         RecyclerView list = findViewById(R.id.list_view);
         list.setLayoutManager(new LinearLayoutManager(this));

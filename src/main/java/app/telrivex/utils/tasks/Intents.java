@@ -1,6 +1,7 @@
 package app.telrivex.utils.tasks;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +9,8 @@ import android.net.Uri;
 import app.telrivex.ui.video.YoutubeActivity;
 
 /**
- * Opens a radio's contacts in the apps that handle them: its pages, WhatsApp and the dialler; shares a text.
+ * Opens a radio's contacts and the app's own links in the apps that handle them: pages, the store, WhatsApp,
+ * Facebook and the dialler; shares a text.
  */
 public final class Intents {
 
@@ -22,6 +24,26 @@ public final class Intents {
         if (social == Intents$Social.YOUTUBE)
             open(context, new Intent(context, YoutubeActivity.class).putExtra("ID", handle));
         else open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(social.url + handle)));
+    }
+
+    public static void openLink(Activity activity, String url) {
+        open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static void openStorePage(Activity activity, String url) {
+        openLink(activity, url);
+    }
+
+    /**
+     * Opens the page or group whose id is the setting idRes in the Facebook app, or, without that app, the
+     * address that the setting urlRes holds.
+     */
+    public static void openFacebook(Activity activity, int idRes, int urlRes, Intents$Facebook facebook) {
+        try {
+            open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(facebook.url + activity.getString(idRes))));
+        } catch (ActivityNotFoundException e) {
+            openLink(activity, activity.getString(urlRes));
+        }
     }
 
     public static void openFacebook(Context context, String handle) {
