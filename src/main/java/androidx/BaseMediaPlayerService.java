@@ -16,6 +16,10 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
 /**
  * State and helpers of the playback service: the player, the screen it reports to, audio focus, the
  * media session state and the notification's actions.
@@ -40,6 +44,7 @@ public abstract class BaseMediaPlayerService extends Service implements AudioMan
     public FallbackNotification fallbackNotification;
     public String statusLabel;
     public Toast toast;
+    public final PlaybackManager playbackManager = new PlaybackManager();
 
     public abstract void startStream();
 
@@ -56,6 +61,13 @@ public abstract class BaseMediaPlayerService extends Service implements AudioMan
         if (audioManager == null) audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         return audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                 == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+    }
+
+    /**
+     * Ends the service: playback goes on elsewhere, on a Cast device.
+     */
+    public void shutdown() {
+        stopSelf();
     }
 
     /**
@@ -127,5 +139,16 @@ public abstract class BaseMediaPlayerService extends Service implements AudioMan
         if (isPlaying()) uiCallback.mediaPlay();
         else if (userStopped) uiCallback.mediaStart();
         else uiCallback.mediaStop();
+    }
+
+    /**
+     * Where the radio plays: a Cast session's remote player takes over the stream.
+     */
+    public class PlaybackManager {
+        public void setRemotePlayer(RemoteMediaClient remotePlayer) {
+            if (mediaUrl == null) return;
+            MediaInfo stream = new MediaInfo.Builder(mediaUrl).setStreamType(MediaInfo.STREAM_TYPE_LIVE).build();
+            remotePlayer.load(new MediaLoadRequestData.Builder().setMediaInfo(stream).setAutoplay(true).build());
+        }
     }
 }

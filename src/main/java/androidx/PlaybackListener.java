@@ -1,65 +1,69 @@
 package androidx;
 
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+
 import app.telrivex.utils.Constants;
 
-public class PlaybackListener implements SessionListener {
-    public final PlaybackController controller;
+public class PlaybackListener implements SessionManagerListener<Session> {
+    public final PlayerController controller;
 
-    public PlaybackListener(PlaybackController playbackController) {
+    public PlaybackListener(PlayerController playbackController) {
         this.controller = playbackController;
     }
 
     @Override
-    public void onSessionEnded(BaseSession session, int error) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
+    public void onSessionEnded(Session session, int error) {
+        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
-    public void onSessionEnding(BaseSession session) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
-        Constants.service.stopPlayback();
-        Constants.service.stopForeground(true);
-        Constants.service.shutdown();
+    public void onSessionEnding(Session session) {
+        CastSession playbackSession = (CastSession) session;
+        Constants.mediaPlayerService.stopPlayback();
+        Constants.mediaPlayerService.stopForeground(true);
+        Constants.mediaPlayerService.shutdown();
     }
 
     // Hands playback over to the session's remote player.
     @Override
-    public void onSessionStarted(BaseSession session, String sessionId) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
+    public void onSessionStarted(Session session, String sessionId) {
+        CastSession playbackSession = (CastSession) session;
         this.controller.setActive(true);
-        Constants.service.playbackManager.setRemotePlayer(playbackSession.getClient().player);
+        Constants.mediaPlayerService.playbackManager.setRemotePlayer(playbackSession.getRemoteMediaClient());
     }
 
     @Override
-    public void onSessionResuming(BaseSession session, String sessionId) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
+    public void onSessionResuming(Session session, String sessionId) {
+        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
-    public void onSessionResumed(BaseSession session, boolean wasSuspended) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
+    public void onSessionResumed(Session session, boolean wasSuspended) {
+        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
-    public void onSessionResumeFailed(BaseSession session, int error) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
+    public void onSessionResumeFailed(Session session, int error) {
+        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
-    public void onSessionStartFailed(BaseSession session, int error) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
+    public void onSessionStartFailed(Session session, int error) {
+        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
-    public void onSessionSuspended(BaseSession session, int reason) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
+    public void onSessionSuspended(Session session, int reason) {
+        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
-    public void onSessionStarting(BaseSession session) {
-        PlaybackSession playbackSession = (PlaybackSession) session;
-        Constants.service.stopPlayback();
-        Constants.service.stopForeground(true);
-        Constants.service.shutdown();
+    public void onSessionStarting(Session session) {
+        CastSession playbackSession = (CastSession) session;
+        Constants.mediaPlayerService.stopPlayback();
+        Constants.mediaPlayerService.stopForeground(true);
+        Constants.mediaPlayerService.shutdown();
     }
 }
