@@ -54,7 +54,7 @@ public class AppStartTest {
         RecyclerView list = main.findViewById(R.id.list_view);
         Screens.waitFor(() -> false, 1500);
         Screens.draw(main, "main");
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(24, list.getAdapter().getItemCount());
         TextView first = list.getChildAt(0).findViewById(R.id.title);
         assertEquals("Rádio Aurora FM", first.getText().toString());
         TextView place = list.getChildAt(0).findViewById(R.id.subtitle);

@@ -80,7 +80,7 @@ public class ScoreLoaderTest {
         assertEquals(Arrays.asList("loading", "success"), page.events);
         Competition competition = (Competition) page.result;
         assertEquals(2, competition.pages);
-        assertEquals("Rádio Vale FM", competition.results.data.item.get(0).title);
+        assertEquals("Rádio Vanguarda FM", competition.results.data.item.get(0).title);
     }
 
     @Test

@@ -1,19 +1,27 @@
 package app.telrivex.utils.tasks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.telrivex.ui.video.YoutubeActivity;
+
 /**
- * Opens a radio's contacts in the apps that handle them: its pages, WhatsApp and the dialler.
+ * Opens a radio's contacts in the apps that handle them: its pages, WhatsApp and the dialler; shares a text.
  */
 public final class Intents {
 
     private Intents() {
     }
 
+    /**
+     * A YouTube handle is the radio's live video, played in the app's YouTube screen.
+     */
     public static void openSocial(Context context, Intents$Social social, String handle) {
-        open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(social.url + handle)));
+        if (social == Intents$Social.YOUTUBE)
+            open(context, new Intent(context, YoutubeActivity.class).putExtra("ID", handle));
+        else open(context, new Intent(Intent.ACTION_VIEW, Uri.parse(social.url + handle)));
     }
 
     public static void openFacebook(Context context, String handle) {
@@ -30,6 +38,12 @@ public final class Intents {
 
     public static void call(Context context, String phone) {
         open(context, new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)));
+    }
+
+    /** Offers the text to the apps that send plain text, in a chooser under the given title. */
+    public static void share(Activity activity, String title, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(send, title));
     }
 
     private static void open(Context context, Intent intent) {
