@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.PlaybackListener;
+import androidx.core.view.MenuItemCompat;
+import androidx.mediarouter.app.MediaRouteActionProvider;
+import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.cast.LaunchOptions;
@@ -38,10 +42,14 @@ import java.util.Locale;
 import app.telrivex.service.media.MediaPlayerService;
 import app.telrivex.ui.main.MainActivity;
 import app.telrivex.ui.player.PlayActivity;
+import app.telrivex.ui.sleep.SleepActivity;
 import app.telrivex.ui.splash.SplashActivity;
 import standin.StandInServer;
 
-/** Cast: the options that the manifest's provider gives, and a Cast session taking the radio over. */
+/**
+ * Cast: the options that the manifest's provider gives, the sleep screen's Cast button, and a Cast
+ * session taking the radio over.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
 
@@ -90,6 +98,15 @@ public class CastTest {
         assertNull(media.getExpandedControllerActivityClassName());
         assertTrue(media.getMediaSessionEnabled());
         assertEquals(10000L, media.getNotificationOptions().getSkipStepMs());
+    }
+
+    @Test
+    public void theSleepScreensMenuHoldsTheCastButton() throws Exception {
+        SleepActivity sleep = Robolectric.buildActivity(SleepActivity.class).setup().get();
+        Screens.waitFor(() -> false, 300);
+        MenuItem cast = shadowOf(sleep).getOptionsMenu().findItem(R.id.action_cast);
+        assertTrue(MenuItemCompat.getActionProvider(cast) instanceof MediaRouteActionProvider);
+        assertTrue(cast.getActionView() instanceof MediaRouteButton);
     }
 
     /** Without Google Play services the app has no Cast context: the bar drives the radio here. */
