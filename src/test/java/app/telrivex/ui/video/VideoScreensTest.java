@@ -138,7 +138,8 @@ public class VideoScreensTest {
         run(() -> false, 200);
         assertFalse(video.videoView.a_11.isPlaying());
         video.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        run(video.videoView.a_11::isPlaying, 10000);
+        // the live stream starts again from now: its data arrive in real time
+        run(video.videoView.a_11::isPlaying, 20000);
         assertTrue(video.videoView.a_11.isPlaying());
     }
 
