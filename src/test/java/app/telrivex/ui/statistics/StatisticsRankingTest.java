@@ -147,9 +147,9 @@ public class StatisticsRankingTest {
         Screens.waitFor(() -> ranking.resultsAdapter.getItemCount() == 0, 3000);
         assertEquals(View.VISIBLE, hint.getVisibility());
 
-        ranking.onBackPressed();
+        shadowOf(ranking).clickMenuItem(android.R.id.home);
         assertEquals(10, rowsAfter(ranking, 10));
-        assertFalse("the first back only clears the search", ranking.isFinishing());
+        assertFalse("the up arrow is one back: it only clears the search", ranking.isFinishing());
         ranking.onBackPressed();
         assertTrue(ranking.isFinishing());
     }
