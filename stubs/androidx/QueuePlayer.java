@@ -26,7 +26,7 @@ public class QueuePlayer {
     }
 
     public void addMediaSource(Uri uri) {
-        mediaPlayer.player.setMediaItem(MediaItem.fromUri(uri));
+        mediaPlayer.attach(uri, null);
     }
 
     /** The player behind AudioPlayer: its state changes go to the listeners. */
