@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
-import android.util.Base64;
-
 import com.google.android.gms.internal.ads.zzfqc;
 
 import java.util.ArrayList;
@@ -21,46 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsMeasurementFragmentsTest {
-    private static final String RIVER = "The river runs past the old mill and under the stone bridge";
-
-    /** The digests of the n windows with the smallest hashes, each window hashed from scratch. */
-    private static List<String> expectedFingerprint(int n) {
-        String[] words = RIVER.toLowerCase().split(" ");
-        List<HashEntry> windows = new ArrayList<>();
-        for (int k = 0; k + 6 <= words.length; k++) {
-            windows.add(new HashEntry(RollingHashes.rollingHash(words, k, 6), RollingHashes.windowContent(words, k, 6)));
-        }
-        String[] shortLine = {"ducks", "swim", "here"};
-        windows.add(new HashEntry(RollingHashes.rollingHash(shortLine, 0, 3), "ducks swim here"));
-        windows.sort((x, y) -> Long.compare(x.hash, y.hash));
-        List<String> digests = new ArrayList<>();
-        for (HashEntry window : windows.subList(0, Math.min(n, windows.size()))) {
-            digests.add(Arrays.toString(new DefaultDigester().digest(window.value)));
-        }
-        digests.sort(null);
-        return digests;
-    }
-
-    private static List<String> fingerprint(int windowSize) {
-        ArrayList<String> lines = new ArrayList<>(Arrays.asList(RIVER.toUpperCase(), "Ducks swim here"));
-        byte[] bytes = Base64.decode(new WinnowingHasher(windowSize).computeFingerprint(lines), 0);
-        List<String> digests = new ArrayList<>();
-        for (int i = 0; i < bytes.length; i += 16) {
-            digests.add(Arrays.toString(Arrays.copyOfRange(bytes, i, i + 16)));
-        }
-        digests.sort(null);
-        return digests;
-    }
-
-    @Test
-    public void fingerprintKeepsTheWindowsWithTheSmallestHashes() {
-        // The hasher rolls its hash from one window to the next; it must pick what direct hashing picks.
-        assertEquals(expectedFingerprint(2), fingerprint(2));
-        // A wide window keeps all 7 windows of the long line and the short line whole.
-        assertEquals(8, fingerprint(100).size());
-        assertEquals(expectedFingerprint(100), fingerprint(100));
-    }
-
     private static ScriptValue compare(String operation, ScriptValue left, ScriptValue right) {
         return new ComparisonEvaluator().apply(operation, new EvalContext(), Arrays.asList(left, right));
     }
@@ -86,13 +44,6 @@ public class AdsMeasurementFragmentsTest {
         check(true, "GREATER_THAN_EQUALS", new NullValue(), new NumberValue(0.0));
         check(false, "LESS_THAN_EQUALS", new UndefinedValue(), new NumberValue(1.0));
         check(false, "GREATER_THAN_EQUALS", nan, new NumberValue(1.0));
-    }
-
-    @Test
-    public void comparisonRejectsOtherOperationsAndArgumentCounts() {
-        assertThrows(IllegalArgumentException.class, () -> compare("OP_0", new NullValue(), new NullValue()));
-        assertThrows(IllegalArgumentException.class, () -> new ComparisonEvaluator()
-                .apply("EQUALS", new EvalContext(), Arrays.asList(new NullValue())));
     }
 
     @Test

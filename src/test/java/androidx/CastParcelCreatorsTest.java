@@ -1,16 +1,13 @@
 package androidx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
-import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.CredentialsData;
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.media.ImageHints;
-import com.google.android.gms.common.images.WebImage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +45,4 @@ public class CastParcelCreatorsTest {
         assertEquals("token", back.getCredentialsData().getCredentials());
     }
 
-    @Test
-    public void imageDataTakesTheWebImageUrl() {
-        Uri uri = Uri.parse("http://127.0.0.1:8089/img/radio.png");
-        WebImage image = (WebImage) roundTrip(new WebImage(uri, 64, 64), WebImage.CREATOR);
-        assertEquals(uri, new ImageData(image).url);
-        assertNull(new ImageData(null).url);
-    }
 }

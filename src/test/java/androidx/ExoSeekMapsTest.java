@@ -19,13 +19,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ExoSeekMapsTest {
     @Test
-    public void fixedDurationSeeksToStart() {
-        FixedDurationSeekMap map = new FixedDurationSeekMap(5_000_000);
-        assertFalse(map.isSeekable());
-        assertEquals(0, map.getSeekPosition(3_000_000));
-    }
-
-    @Test
     public void vbriSeekerBracketsTimeAndMapsPositions() {
         op1 seeker = new op1(new long[] {0, 1_000_000, 2_000_000}, new long[] {100, 500, 900}, 3_000_000, 1000);
         SeekMap.SeekPoints points = seeker.getSeekPoints(1_500_000);

@@ -107,11 +107,13 @@ public class VideoScreensTest {
 
     @Test
     public void playsAVideoLinkFromTheLocalServer() throws Exception {
+        playRadio();
         VideoActivity video = openVideo("video/live.wav");
         run(video.videoView.a_11::isPlaying, 10000);
         Screens.draw(video, "video");
         assertTrue(video.videoView.a_11.isPlaying());
         assertEquals(View.GONE, video.message.getVisibility());
+        assertFalse("the radio is stopped", radio.wasPlaying);
     }
 
     @Test
@@ -141,15 +143,6 @@ public class VideoScreensTest {
         // the live stream starts again from now: its data arrive in real time
         run(video.videoView.a_11::isPlaying, 20000);
         assertTrue(video.videoView.a_11.isPlaying());
-    }
-
-    @Test
-    public void aPlayingVideoStopsTheRadio() throws Exception {
-        playRadio();
-        VideoActivity video = openVideo("video/live.wav");
-        run(video.videoView.a_11::isPlaying, 10000);
-        assertTrue(video.videoView.a_11.isPlaying());
-        assertFalse("the radio is stopped", radio.wasPlaying);
     }
 
     private static WebView findWebView(View view) {
