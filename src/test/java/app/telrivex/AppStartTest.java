@@ -50,6 +50,7 @@ public class AppStartTest {
         assertEquals("Version 1.0.1", ((TextView) splash.findViewById(R.id.version)).getText().toString());
         assertTrue("the splash opens the main screen", splash.isFinishing());
 
+        Screens.playerService();
         MainActivity main = Screens.follow(splash, MainActivity.class);
         RecyclerView list = main.findViewById(R.id.list_view);
         Screens.waitFor(() -> false, 1500);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -32,11 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import app.telrivex.service.media.MediaPlayerService;
@@ -72,11 +71,7 @@ public class CastTest {
 
     /** Lets the clock run in small steps (ExoPlayer's threads wait on it) until the radio plays. */
     private static void waitUntilPlaying(MediaPlayerService service) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!service.isPlaying() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            Thread.sleep(2);
-        }
+        Screens.runClockUntil(service::isPlaying);
         assertTrue(service.isPlaying());
     }
 
@@ -117,9 +112,9 @@ public class CastTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         Screens.waitFor(splash::isFinishing, 10000);
+        ServiceController<MediaPlayerService> player = Screens.playerService();
         MainActivity main = Screens.follow(splash, MainActivity.class);
-        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class,
-                shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        MediaPlayerService service = player.withIntent(shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         RecyclerView list = main.findViewById(R.id.list_view);
         Screens.waitFor(() -> list.getChildCount() > 0, 2000);
         list.getChildAt(0).performClick();

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -46,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.telrivex.service.media.CarPlayService;
 import app.telrivex.service.media.MediaPlayerService;
@@ -94,11 +94,12 @@ public class RadioPlaybackTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Screens.waitFor(splash::isFinishing, 10000);
+        ServiceController<MediaPlayerService> player = Screens.playerService();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         try {
-            service = Robolectric.buildService(MediaPlayerService.class, shadowOf(app).getNextStartedService())
-                    .create().startCommand(0, 1).get();
+            service = player.withIntent(shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+            shadowOf(app).clearStartedServices(); // the main screen's binding
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
@@ -111,15 +112,6 @@ public class RadioPlaybackTest {
         list.getChildAt(position).performClick();
         main.pause().stop();
         return Robolectric.buildActivity(PlayActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
-    }
-
-    /** Lets the clock run in small steps (ExoPlayer's threads wait on it) until done. */
-    private static void run(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            Thread.sleep(2);
-        }
     }
 
     private final java.util.List<Integer> states = new java.util.ArrayList<>();
@@ -150,6 +142,23 @@ public class RadioPlaybackTest {
         Screens.waitFor(() -> false, 300);
     }
 
+    /**
+     * A headset's play/pause key: it reaches the service through the manifest's receiver, and the
+     * system hands it on to the active media session.
+     */
+    private void pressHeadsetKey() throws Exception {
+        Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        new MediaButtonReceiver().onReceive(app, press);
+        Intent forwarded = shadowOf(app).getNextStartedService();
+        assertEquals(MediaPlayerService.class.getName(), forwarded.getComponent().getClassName());
+        service.onStartCommand(forwarded, 0, 4);
+        Object session = ReflectionHelpers.getField(service.mediaSession.getMediaSession(), "mCbStub");
+        ReflectionHelpers.callInstanceMethod(session, "onMediaButton", from(String.class, "android"), from(int.class, 0),
+                from(int.class, Process.SYSTEM_UID), from(Intent.class, forwarded), from(int.class, 0), from(ResultReceiver.class, null));
+        Screens.waitFor(() -> false, 300);
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -169,7 +178,7 @@ public class RadioPlaybackTest {
         PlayActivity play = openRadio(0);
         View screen = play.getWindow().getDecorView();
         assertEquals("Rádio Aurora FM", text(screen, R.id.title));
-        run(service::isPlaying);
+        Screens.runClockUntil(service::isPlaying);
         Screens.waitFor(() -> false, 300);
         assertEquals(java.util.Arrays.asList(PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_PLAYING), states);
         assertEquals("Playing", text(screen, R.id.player_txt2));
@@ -215,7 +224,7 @@ public class RadioPlaybackTest {
     public void notificationActionsAndMediaButtons() throws Exception {
         startApp(Build.VERSION_CODES.VANILLA_ICE_CREAM);
         openRadio(0);
-        run(service::isPlaying);
+        Screens.runClockUntil(service::isPlaying);
         command("ACTION_PAUSE", "onPause");
         assertEquals(PlaybackStateCompat.STATE_STOPPED, state());
         assertFalse(service.isPlaying());
@@ -224,26 +233,16 @@ public class RadioPlaybackTest {
 
         command("ACTION_PLAY", "onPlay");
         assertEquals(PlaybackStateCompat.STATE_BUFFERING, state());
-        run(service::isPlaying);
+        Screens.runClockUntil(service::isPlaying);
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
 
-        // a headset's play/pause key reaches the service through the manifest's receiver
-        Intent press = new Intent(Intent.ACTION_MEDIA_BUTTON)
-                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
-        new MediaButtonReceiver().onReceive(app, press);
-        Intent forwarded = shadowOf(app).getNextStartedService();
-        assertEquals(MediaPlayerService.class.getName(), forwarded.getComponent().getClassName());
-        service.onStartCommand(forwarded, 0, 4);
-        Object session = ReflectionHelpers.getField(service.mediaSession.getMediaSession(), "mCbStub");
-        ReflectionHelpers.callInstanceMethod(session, "onMediaButton", from(String.class, "android"), from(int.class, 0),
-                from(int.class, Process.SYSTEM_UID), from(Intent.class, forwarded), from(int.class, 0), from(ResultReceiver.class, null));
-        Screens.waitFor(() -> false, 300);
+        pressHeadsetKey();
         assertEquals(PlaybackStateCompat.STATE_STOPPED, state());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the wait for a second press
         assertEquals("one press stops once", PlaybackStateCompat.STATE_STOPPED, state());
 
         command("ACTION_PLAY", "onPlay");
-        run(service::isPlaying);
+        Screens.runClockUntil(service::isPlaying);
         command("ACTION_STOP", "onStop");
         assertEquals(PlaybackStateCompat.STATE_STOPPED, state());
         assertFalse(service.isPlaying());
@@ -251,10 +250,24 @@ public class RadioPlaybackTest {
     }
 
     @Test
+    public void aHeadsetKeyBeforeAnyRadioShowsTheErrorAndARowStillPlays() throws Exception {
+        startApp(Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        pressHeadsetKey();
+        String error = app.getString(R.string.action_prob4);
+        assertEquals(error, ShadowToast.getTextOfLatestToast());
+        assertEquals("the main screen is the service's listener", error, text(main.get().getWindow().getDecorView(), R.id.player_txt2));
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, state());
+
+        openRadio(0);
+        Screens.runClockUntil(service::isPlaying);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
+    }
+
+    @Test
     public void focusLossAndNoisyAudioPause() throws Exception {
         startApp(Build.VERSION_CODES.VANILLA_ICE_CREAM);
         openRadio(0);
-        run(service::isPlaying);
+        Screens.runClockUntil(service::isPlaying);
         AudioManager.OnAudioFocusChangeListener focus =
                 shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
@@ -262,7 +275,7 @@ public class RadioPlaybackTest {
         assertFalse(service.isPlaying());
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertEquals("the radio that played comes back", PlaybackStateCompat.STATE_BUFFERING, state());
-        run(service::isPlaying);
+        Screens.runClockUntil(service::isPlaying);
 
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         Screens.waitFor(() -> !service.isPlaying(), 2000);
@@ -376,7 +389,7 @@ public class RadioPlaybackTest {
         startApp(Build.VERSION_CODES.KITKAT);
         assertEquals(null, service.mediaSession);
         openRadio(0);
-        run(service::isPlaying);
+        Screens.runClockUntil(service::isPlaying);
         assertEquals("Playing", fallbackText());
         service.onStartCommand(new Intent(app, MediaPlayerService.class).setAction("ACTION_PLAY"), 0, 2);
         assertFalse(service.isPlaying());

@@ -3,6 +3,8 @@ package app.telrivex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,12 +12,17 @@ import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import app.telrivex.service.media.MediaPlayerService;
 
 /** Runs screens as the app joins them and draws them to target/screens/NAME.png. */
 public final class Screens {
@@ -33,6 +40,15 @@ public final class Screens {
         }
     }
 
+    /** Lets the clock run in small steps (ExoPlayer's threads wait on it) until done, for 10 seconds at most. */
+    public static void runClockUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+            Thread.sleep(2);
+        }
+    }
+
     /** Starts the activity that the given one started last, as the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -40,6 +56,19 @@ public final class Screens {
             throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + next);
         ActivityController<T> controller = Robolectric.buildActivity(expected, next);
         return controller.setup().get();
+    }
+
+    /**
+     * The playback service before the system creates it: a screen that binds it is handed its binder,
+     * as the system would hand it. The main screen binds it, so it comes before that screen.
+     */
+    public static ServiceController<MediaPlayerService> playerService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<MediaPlayerService> service = Robolectric.buildService(MediaPlayerService.class,
+                new Intent(app, MediaPlayerService.class));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class),
+                service.get().binder);
+        return service;
     }
 
     /** Draws the activity's window to target/screens/NAME.png. */

@@ -1,7 +1,10 @@
 package app.telrivex.ui.main;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import androidx.CursorHolder;
 import androidx.DrawerItemSelectedListener;
@@ -23,13 +26,30 @@ import app.telrivex.utils.Constants;
 
 /**
  * The main screen: all radios of the user database, the player bar and the drawer menu. It starts the
- * playback service; a click on a radio opens the radio screen.
+ * playback service and, bound to it, is its listener; a click on a radio, or the radio handed on by
+ * the start (extra "ID"), opens the radio screen.
  */
 public class MainActivity extends MediaPlayerActivity {
 
     public DrawerLayout drawer;
     public RadioListAdapter adapter;
     public final CursorHolder radios = new CursorHolder();
+    public final ServiceConnection connection = new ServiceConnection() {
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            MediaPlayerService service = ((MediaPlayerService.LocalBinder) binder).getService();
+            service.setListener(MainActivity.this);
+            service.setState(playerState);
+            int radio = getIntent().getIntExtra("ID", 0);
+            getIntent().removeExtra("ID");
+            if (radio != 0) startActivity(new Intent(MainActivity.this, PlayActivity.class).putExtra("ID", radio));
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,6 +76,7 @@ public class MainActivity extends MediaPlayerActivity {
         progressBar = findViewById(R.id.progressBar);
         statusText = findViewById(R.id.player_txt2);
         startService(new Intent(this, MediaPlayerService.class));
+        bindService(new Intent(this, MediaPlayerService.class), connection, BIND_AUTO_CREATE);
     }
 
     @Override
@@ -67,6 +88,7 @@ public class MainActivity extends MediaPlayerActivity {
     @Override
     public void onDestroy() {
         radios.close();
+        unbindService(connection);
         super.onDestroy();
     }
 }

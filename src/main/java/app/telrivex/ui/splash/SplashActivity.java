@@ -102,7 +102,8 @@ public class SplashActivity extends AppCompatActivity {
         // Drops pending handler posts so none run after the splash is left.
         splashActivity.handler.removeCallbacksAndMessages(null);
         splashActivity.loaded = loaded;
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class)
+                .putExtras(splashActivity.getIntent()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         // Finishing keeps back navigation from returning to the splash.
         splashActivity.finish();
     }

@@ -1,7 +1,9 @@
 package app.telrivex.ui.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -11,27 +13,40 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.ScheduledDate;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
 import app.telrivex.R;
 import app.telrivex.Screens;
 import app.telrivex.ui.main.MainActivity;
+import app.telrivex.service.media.MediaPlayerService;
 import app.telrivex.ui.player.PlayActivity;
+import app.telrivex.ui.splash.SplashActivity;
+import app.telrivex.utils.Constants;
+import standin.StandInServer;
 
-/** The alarm: saved for its next weekday; ringing, it opens the last radio and is set again. */
+/**
+ * The alarm: saved for its next weekday; ringing, it opens the last radio and is set again, into a
+ * new process through the app's start.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -39,6 +54,14 @@ public class AlarmScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    /** The radio's audio output keeps its position, as a live radio keeps playing. */
+    private final ShadowAudioTrack.OnAudioDataWrittenListener live =
+            (track, data, format) -> ReflectionHelpers.setField(Shadow.extract(track), "numBytesReceived", 0);
+
+    @After
+    public void endTheRadio() {
+        ShadowAudioTrack.removeAudioDataListener(live);
+    }
 
     @Test
     public void savesAnAlarmForTheNextMatchingDay() throws Exception {
@@ -76,6 +99,7 @@ public class AlarmScreenTest {
 
     @Test
     public void aRingingAlarmOpensTheLastRadioAndComesBackTomorrow() throws Exception {
+        Robolectric.buildService(MediaPlayerService.class).create(); // the app's process is running
         ScheduledDate rung = new ScheduledDate();
         rung.date = System.currentTimeMillis() - 1000;
         rung.days = 0x7F;
@@ -99,5 +123,35 @@ public class AlarmScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull("with no radio played yet, the list", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void rungIntoANewProcessTheAlarmOpensTheAppThroughItsStartAndPlaysTheLastRadio() throws Exception {
+        StandInServer.start();
+        ShadowAudioTrack.addAudioDataListener(live);
+        app.getSharedPreferences("app.telrivex_preferences", Context.MODE_PRIVATE).edit().putInt("radio_id", 1).commit();
+        AlarmActivity screen = Robolectric.buildActivity(AlarmActivity.class).setup().get();
+        for (int i = 0; i < 7; i++) ((CheckBox) screen.days.getChildAt(i)).setChecked(true);
+        screen.findViewById(R.id.save).performClick();
+        ShadowAlarmManager.ScheduledAlarm set = alarms.peekNextScheduledAlarm();
+        Constants.database = null;
+        Constants.mediaPlayerService = null;
+
+        alarms.fireAlarm(set);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame("set again", set, alarms.peekNextScheduledAlarm());
+        assertEquals(set.getTriggerAtMs(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals("the app's start", SplashActivity.class.getName(), start.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, start).setup().get();
+        Screens.waitFor(splash::isFinishing, 10000);
+        ServiceController<MediaPlayerService> player = Screens.playerService();
+        MainActivity main = Screens.follow(splash, MainActivity.class);
+        MediaPlayerService service = player.withIntent(shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        PlayActivity radio = Screens.follow(main, PlayActivity.class);
+        Screens.runClockUntil(service::isPlaying);
+        Screens.draw(radio, "alarm_radio");
+        assertEquals("Rádio Aurora FM", ((TextView) radio.findViewById(R.id.title)).getText().toString());
+        assertTrue(service.isPlaying());
     }
 }

@@ -54,6 +54,7 @@ public class DrawerMenuTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Screens.waitFor(splash::isFinishing, 10000);
+        Screens.playerService();
         main = Screens.follow(splash, MainActivity.class);
         main.drawer.openDrawer(GravityCompat.START);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -127,9 +128,9 @@ public class SleepTimerTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         Screens.waitFor(splash::isFinishing, 10000);
+        ServiceController<MediaPlayerService> player = Screens.playerService();
         Screens.follow(splash, MainActivity.class);
-        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class, shadowOf(app).getNextStartedService())
-                .create().startCommand(0, 1).get();
+        MediaPlayerService service = player.withIntent(shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         ActivityController<SleepActivity> first = Robolectric.buildActivity(SleepActivity.class).setup();
         ((Spinner) first.get().findViewById(R.id.spinner)).setSelection(1);
         first.get().findViewById(R.id.btStart).performClick();
