@@ -32,9 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioTrack;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
 
@@ -54,13 +52,9 @@ public class CastTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A live radio keeps playing: Robolectric's audio output keeps its position. */
-    private final ShadowAudioTrack.OnAudioDataWrittenListener output =
-            (track, data, format) -> ReflectionHelpers.setField(Shadow.extract(track), "numBytesReceived", 0);
-
     @After
     public void endTheRadio() {
-        ShadowAudioTrack.removeAudioDataListener(output);
+        ShadowAudioTrack.removeAudioDataListener(Screens.LIVE_OUTPUT);
     }
 
     private CastOptions manifestOptions() throws Exception {
@@ -108,7 +102,7 @@ public class CastTest {
     @Test
     public void aCastSessionStartingOrEndingStopsTheRadioHere() throws Exception {
         StandInServer.start();
-        ShadowAudioTrack.addAudioDataListener(output);
+        ShadowAudioTrack.addAudioDataListener(Screens.LIVE_OUTPUT);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         Screens.waitFor(splash::isFinishing, 10000);

@@ -41,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -72,16 +71,9 @@ public class RadioPlaybackTest {
     private ActivityController<MainActivity> main;
     private MediaPlayerService service;
 
-    /**
-     * Robolectric's audio output plays whatever is written at once, so a radio would end as soon as
-     * it plays: here the output keeps its position, as a live radio keeps playing.
-     */
-    private final ShadowAudioTrack.OnAudioDataWrittenListener output =
-            (track, data, format) -> ReflectionHelpers.setField(Shadow.extract(track), "numBytesReceived", 0);
-
     @After
     public void endTheRadio() {
-        ShadowAudioTrack.removeAudioDataListener(output);
+        ShadowAudioTrack.removeAudioDataListener(Screens.LIVE_OUTPUT);
     }
 
     /**
@@ -90,7 +82,7 @@ public class RadioPlaybackTest {
      */
     private void startApp(int sdk) throws Exception {
         StandInServer.start();
-        ShadowAudioTrack.addAudioDataListener(output);
+        ShadowAudioTrack.addAudioDataListener(Screens.LIVE_OUTPUT);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Screens.waitFor(splash::isFinishing, 10000);

@@ -15,6 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +32,13 @@ public final class Screens {
 
     private Screens() {
     }
+
+    /**
+     * Robolectric's audio output plays whatever is written at once, so a radio would end as soon as
+     * it plays: with this listener added, the output keeps its position, as a live radio keeps playing.
+     */
+    public static final ShadowAudioTrack.OnAudioDataWrittenListener LIVE_OUTPUT =
+            (track, data, format) -> ReflectionHelpers.setField(Shadow.extract(track), "numBytesReceived", 0);
 
     /** Idles the main looper, letting background threads (loaders, image requests) post back, until done. */
     public static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {

@@ -27,10 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAudioTrack;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
@@ -54,13 +52,9 @@ public class AlarmScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-    /** The radio's audio output keeps its position, as a live radio keeps playing. */
-    private final ShadowAudioTrack.OnAudioDataWrittenListener live =
-            (track, data, format) -> ReflectionHelpers.setField(Shadow.extract(track), "numBytesReceived", 0);
-
     @After
     public void endTheRadio() {
-        ShadowAudioTrack.removeAudioDataListener(live);
+        ShadowAudioTrack.removeAudioDataListener(Screens.LIVE_OUTPUT);
     }
 
     @Test
@@ -128,7 +122,7 @@ public class AlarmScreenTest {
     @Test
     public void rungIntoANewProcessTheAlarmOpensTheAppThroughItsStartAndPlaysTheLastRadio() throws Exception {
         StandInServer.start();
-        ShadowAudioTrack.addAudioDataListener(live);
+        ShadowAudioTrack.addAudioDataListener(Screens.LIVE_OUTPUT);
         app.getSharedPreferences("app.telrivex_preferences", Context.MODE_PRIVATE).edit().putInt("radio_id", 1).commit();
         AlarmActivity screen = Robolectric.buildActivity(AlarmActivity.class).setup().get();
         for (int i = 0; i < 7; i++) ((CheckBox) screen.days.getChildAt(i)).setChecked(true);

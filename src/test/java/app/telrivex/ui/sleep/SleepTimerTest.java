@@ -25,10 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -111,19 +109,15 @@ public class SleepTimerTest {
         assertEquals(String.format("00:%02d:00", minutes), timer(sleep));
     }
 
-    /** Robolectric's audio output keeps its place, as a live radio does. */
-    private final ShadowAudioTrack.OnAudioDataWrittenListener live =
-            (track, data, format) -> ReflectionHelpers.setField(Shadow.extract(track), "numBytesReceived", 0);
-
     @After
     public void endTheRadio() {
-        ShadowAudioTrack.removeAudioDataListener(live);
+        ShadowAudioTrack.removeAudioDataListener(Screens.LIVE_OUTPUT);
     }
 
     @Test
     public void theRadioStopsWhenTheTimeIsUp() throws Exception {
         StandInServer.start();
-        ShadowAudioTrack.addAudioDataListener(live);
+        ShadowAudioTrack.addAudioDataListener(Screens.LIVE_OUTPUT);
         Application app = RuntimeEnvironment.getApplication();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
