@@ -42,18 +42,18 @@ public final class Screens {
 
     /** Idles the main looper, letting background threads (loaders, image requests) post back, until done. */
     public static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.nanoTime() + millis * 1000000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean() || System.currentTimeMillis() > end) return;
+            if (done.getAsBoolean() || System.nanoTime() - end > 0) return;
             Thread.sleep(20);
         }
     }
 
     /** Lets the clock run in small steps (ExoPlayer's threads wait on it) until done, for 10 seconds at most. */
     public static void runClockUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        long end = System.nanoTime() + 10000000000L;
+        while (!done.getAsBoolean() && System.nanoTime() - end < 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
             Thread.sleep(2);
         }

@@ -48,8 +48,9 @@ public class NewsScreenTest {
         StandInServer.stop();
         try {
             news.loader.news(news);
-            Screens.waitFor(() -> !swipe.isRefreshing(), 5000);
+            Screens.waitFor(() -> news.findViewById(R.id.text_hint).getVisibility() == View.VISIBLE, 5000);
             assertEquals(View.VISIBLE, news.findViewById(R.id.text_hint).getVisibility());
+            assertFalse(swipe.isRefreshing());
             assertEquals(0, list.getAdapter().getItemCount());
         } finally {
             StandInServer.start();

@@ -63,7 +63,7 @@ public class VideoScreensTest {
 
     /** Lets the clock run fast (the player's retries and timers) until done or the time (real) is up. */
     private static void run(BooleanSupplier done, long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
+        for (long end = System.nanoTime() + millis * 1000000; System.nanoTime() - end < 0 && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -140,8 +140,8 @@ public class VideoScreensTest {
         run(() -> false, 200);
         assertFalse(video.videoView.a_11.isPlaying());
         video.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        // the live stream starts again from now: its data arrive in real time
-        run(video.videoView.a_11::isPlaying, 20000);
+        // the live stream starts again from now: its data arrive in real time, and the clock runs no faster
+        Screens.runClockUntil(video.videoView.a_11::isPlaying);
         assertTrue(video.videoView.a_11.isPlaying());
     }
 
