@@ -48,6 +48,8 @@ public final class AdapterLoader implements MediationAdRenderer {
                     throw new zzfcd(e);
                 }
             }
+        } catch (zzfcd e) {
+            throw e;
         } catch (Exception e) {
             Logger3.warn("Fail to load ad from adapter ".concat(String.valueOf(holder.adapterName)), e);
         }

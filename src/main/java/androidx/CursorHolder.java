@@ -53,7 +53,7 @@ public class CursorHolder {
         List<String> args = new ArrayList<>();
 
         if (typed!= null && !typed.isEmpty()) {
-            if (Constants.Dayol.DEFAULT != dayol)
+            if (sql.indexOf(WTH) >= 0)
                 append = AND;
             sql.append(append);
             // Splits on single spaces. Two adjacent spaces give an empty word, whose "%%" pattern

@@ -155,7 +155,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
                         mediaPlay();
                         activityPlayerDriver.getClient().play();
                     }
-                } else {
+                } else if (Constants.mediaPlayerService != null) {
                     if (progressBar.getVisibility() == View.VISIBLE) {
                         showMessage(getString(R.string.load));
                     } else if (Constants.mediaPlayerService.isPlaying())
@@ -167,7 +167,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
                 if (activityPlayerDriver != null && activityPlayerDriver.isConnected()) {
                     activityPlayerDriver.getClient().pause();
                     mediaStop();
-                } else Constants.mediaPlayerService.stop();
+                } else if (Constants.mediaPlayerService != null) Constants.mediaPlayerService.stop();
                 break;
             case R.id.bar_player:
                 startActivity(new Intent(this, PlayActivity.class)

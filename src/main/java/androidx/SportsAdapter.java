@@ -87,7 +87,7 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
             // normal view
             try {
                 Sports.Result result = filteredResults.get(pos);
-                if (result.info.equals("AO VIVO")) {
+                if ("AO VIVO".equals(result.info)) {
                     result.info = dateTitle;
                 }
                 vh.titleView.setText(result.mandante);

@@ -19,8 +19,9 @@ public class SportsFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         final String normalizedQuery = SportsAdapter.normalize(adapter, constraint.toString());
+        FilterResults results = new FilterResults();
         if (constraint.toString().isEmpty()) {
-            adapter.filteredResults = adapter.allResults;
+            results.values = adapter.allResults;
         } else {
             ArrayList<Sports.Result> filteredList = new ArrayList<>();
             for (Sports.Result result : adapter.allResults) {
@@ -31,10 +32,8 @@ public class SportsFilter extends Filter {
                     filteredList.add(result);
                 }
             }
-            adapter.filteredResults = filteredList;
+            results.values = filteredList;
         }
-        FilterResults results = new FilterResults();
-        results.values = adapter.filteredResults;
         return results;
     }
 

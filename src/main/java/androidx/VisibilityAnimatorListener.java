@@ -36,7 +36,7 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             makeVisible ? View.GONE : View.INVISIBLE, makeVisible);
       if (endListener != null) {
         VisibilityEndCallback callback = (VisibilityEndCallback) endListener;
-        throw null;
+        callback.onHidden();
       }
     }
   }

@@ -5,9 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.zzazq;
 
-/**
- * Every call gives a zero-length array, whatever size is passed in.
- */
 public final class ZzazqParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
@@ -16,6 +13,6 @@ public final class ZzazqParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new zzazq[0];
+        return new zzazq[size];
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import com.google.android.gms.internal.ads.zzfcd;
 import com.google.android.gms.internal.ads.zzfqc;
+
+import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsMeasurementFragmentsTest {
@@ -70,5 +74,24 @@ public class AdsMeasurementFragmentsTest {
         assertFalse(map.containsKey("b"));
         assertEquals(0, valuesOfB.size());
         assertEquals(2, keys.a.totalSize);
+    }
+
+    @Test
+    public void anAdapterThatFailsToLoadFailsTheCaller() {
+        AdRequestTransaction transaction = new AdRequestTransaction();
+        transaction.requestContext = new AdRequestTransaction.Request();
+        transaction.requestContext.targeting = new AdTargeting();
+        transaction.requestContext.targeting.adFormat = new AdTargeting.Format();
+        AdConfiguration configuration = new AdConfiguration();
+        configuration.serverParameters = "{}";
+        MediationAdapterWrapper wrapper = new MediationAdapterWrapper();
+        wrapper.adapter = (AdapterWrapper.Adapter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AdapterWrapper.Adapter.class}, (proxy, method, args) -> {
+                    throw new IllegalStateException("no fill");
+                });
+        MediationAdapterHolder holder = new MediationAdapterHolder();
+        holder.adapter = wrapper;
+        AdapterLoader loader = new AdapterLoader(RuntimeEnvironment.getApplication(), Runnable::run, null);
+        assertThrows(zzfcd.class, () -> loader.loadAdFromAdapter(transaction, configuration, holder));
     }
 }

@@ -45,4 +45,9 @@ public class CastParcelCreatorsTest {
         assertEquals("token", back.getCredentialsData().getCredentials());
     }
 
+    @Test
+    public void newArrayHasTheSizeAsked() {
+        assertEquals(2, new ZzazqParcelCreator().newArray(2).length);
+    }
+
 }

@@ -90,7 +90,9 @@ public class ViewHelpersTest {
         TransitionHost host = new TransitionHost(button);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
 
-        VisibilityAnimatorListener hide = new VisibilityAnimatorListener(host, true, null);
+        boolean[] told = {false};
+        VisibilityEndCallback hidden = () -> told[0] = true;
+        VisibilityAnimatorListener hide = new VisibilityAnimatorListener(host, true, hidden);
         hide.onAnimationStart(animator);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(1, host.animationState);
@@ -99,6 +101,7 @@ public class ViewHelpersTest {
         assertEquals(View.GONE, button.getVisibility());
         assertEquals(0, host.animationState);
         assertNull(host.animator);
+        assertTrue("the end listener is told", told[0]);
 
         VisibilityAnimatorListener canceled = new VisibilityAnimatorListener(host, false, null);
         canceled.onAnimationStart(animator);

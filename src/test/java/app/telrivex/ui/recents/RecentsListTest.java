@@ -1,6 +1,7 @@
 package app.telrivex.ui.recents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.CursorHolder;
 import androidx.DatabaseHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +87,20 @@ public class RecentsListTest {
         Screens.waitFor(() -> !controller.get().swipeRefresh.isRefreshing(), 5000);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, hint.getVisibility());
+
+        CursorHolder radios = new CursorHolder();
+        radios.queryWithKeywords(Constants.Table.radios, "fm paulo", Constants.Dayol.FM, Constants.Order.NAME_ASC);
+        assertEquals("a day filter keeps the keyword search", 1, radios.cursor.getCount());
+        radios.close();
+    }
+
+    @Test
+    public void thePlayerBarWaitsForThePlaybackService() throws Exception {
+        open(0);
+        Constants.mediaPlayerService = null;
+        controller.get().findViewById(R.id.bt_play).performClick();
+        controller.get().findViewById(R.id.bt_stop).performClick();
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.SportsAdapter;
+import androidx.SportsFilter;
 import androidx.ds0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -195,6 +197,9 @@ public class SportsHubTest {
         search(hub).setQuery("MARE", false);
         Screens.waitFor(() -> today.getChildCount() == 1, 3000);
         assertEquals("Maré EC", text(today.getChildAt(0), R.id.title));
+        SportsAdapter matches = (SportsAdapter) today.getAdapter();
+        new SportsFilter(matches).performFiltering("nothing like it");
+        assertEquals("the rows change only when the filter publishes them", 1, matches.getItemCount());
     }
 
     @Test
