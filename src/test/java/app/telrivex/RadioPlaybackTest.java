@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
 import android.os.ResultReceiver;
+import android.telephony.TelephonyManager;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -69,6 +71,7 @@ public class RadioPlaybackTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> main;
+    private ServiceController<MediaPlayerService> player;
     private MediaPlayerService service;
 
     @After
@@ -86,7 +89,7 @@ public class RadioPlaybackTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Screens.waitFor(splash::isFinishing, 10000);
-        ServiceController<MediaPlayerService> player = Screens.playerService();
+        player = Screens.playerService();
         main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         try {
@@ -263,14 +266,53 @@ public class RadioPlaybackTest {
         AudioManager.OnAudioFocusChangeListener focus =
                 shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        long players = playbackThreads();
         assertEquals(PlaybackStateCompat.STATE_STOPPED, state());
         assertFalse(service.isPlaying());
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertEquals("the radio that played comes back", PlaybackStateCompat.STATE_BUFFERING, state());
         Screens.runClockUntil(service::isPlaying);
+        Screens.waitFor(() -> playbackThreads() <= players, 2000);
+        assertTrue("the player before is released", playbackThreads() <= players);
 
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         Screens.waitFor(() -> !service.isPlaying(), 2000);
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, state());
+    }
+
+    /** The players alive: each has its own playback thread until it is released. */
+    private static long playbackThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("ExoPlayer:Playback")).count();
+    }
+
+    @Test
+    public void aCallPausesTheRadioUntilItEndsAndNotAfterTheServiceIsGone() throws Exception {
+        startApp(Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        openRadio(0);
+        Screens.runClockUntil(service::isPlaying);
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        Screens.waitFor(() -> false, 100);
+        ShadowTelephonyManager phone = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse(service.isPlaying());
+        assertTrue(service.serviceInCall);
+        phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+        Screens.runClockUntil(service::isPlaying);
+        assertTrue("the radio comes back after the call", service.isPlaying());
+
+        player.destroy();
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse("no call reaches a service that is gone", service.serviceInCall);
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)).isEmpty());
+    }
+
+    @Test
+    public void withNoScreenAHeadsetKeyEndsInTheErrorToast() throws Exception {
+        service = Robolectric.buildService(MediaPlayerService.class, new Intent(app, MediaPlayerService.class))
+                .create().startCommand(0, 1).get();
+        pressHeadsetKey();
+        assertEquals(app.getString(R.string.action_prob4), ShadowToast.getTextOfLatestToast());
         assertEquals(PlaybackStateCompat.STATE_STOPPED, state());
     }
 

@@ -69,9 +69,12 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
     public Handler handler;
     public Timer playbackTimer;
 
+    /** The call-state callback that telephonyReceiver registered, once; onDestroy removes it. */
+    public CallStateCallback callStateCallback;
+
     /**
-     * From Android S on, call state arrives through a TelephonyCallback, registered from this
-     * broadcast on the main executor.
+     * From Android S on, call state arrives through a TelephonyCallback, registered from the first
+     * of these broadcasts on the main executor.
      */
     public final BroadcastReceiver telephonyReceiver = new BroadcastReceiver() {
 
@@ -79,9 +82,9 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         public void onReceive(Context context, Intent intent) {
 
 
-            telephonyManager.registerTelephonyCallback(
-                    context.getMainExecutor(),
-                    new CallStateCallback(new ServiceCallbackImpl(MediaPlayerService.this)));
+            if (callStateCallback != null) return;
+            callStateCallback = new CallStateCallback(new ServiceCallbackImpl(MediaPlayerService.this));
+            telephonyManager.registerTelephonyCallback(context.getMainExecutor(), callStateCallback);
 
         }
     };
@@ -135,10 +138,11 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
 
 
     /**
-     * Each call builds a fresh QueuePlayer and wires this service in as its playback, error and
-     * control listener. On success the state is left at BUFFERING.
+     * Each call releases the player before, builds a fresh QueuePlayer and wires this service in as
+     * its playback, error and control listener. On success the state is left at BUFFERING.
      */
     public void startStream() {
+        if (player != null) player.mediaPlayer.release();
         QueuePlayer queuePlayer = new QueuePlayer(getApplicationContext());
         player = queuePlayer;
         PlayerListeners listeners = queuePlayer.listeners;
@@ -149,7 +153,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         queuePlayer.mediaPlayer.attach(null, null);
         queuePlayer.position = -1L;
         queuePlayer.mediaPlayer.reset();
-        uiCallback.mediaStart();
+        if (uiCallback != null) uiCallback.mediaStart();
         // While this is true, onPlay is ignored and a media button press stops rather than starts.
         // play(), pause(), resume() and stopPlayback() clear it again.
         userStopped = true;
@@ -227,7 +231,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
 
         telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         // Below Android S the call state comes from a PhoneStateListener, which onDestroy removes
-        // again. On S and later the telephonyReceiver is used instead.
+        // again. On S and later the telephonyReceiver is used instead, and onDestroy unregisters it.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             phoneStateListener = new PhoneListener(this);
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -437,6 +441,8 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         if (audioManager != null) audioManager.abandonAudioFocus(this);
         if (phoneStateListener != null)
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        else unregisterReceiver(telephonyReceiver);
+        if (callStateCallback != null) telephonyManager.unregisterTelephonyCallback(callStateCallback);
         releaseResources();
         if (noisyReceiver != null) unregisterReceiver(noisyReceiver);
         super.onDestroy();
@@ -614,7 +620,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         }
         toast = Toast.makeText(this, err, Toast.LENGTH_SHORT);
         toast.show();
-        uiCallback.mediaError(what);
+        if (uiCallback != null) uiCallback.mediaError(what);
         return false;
     }
 

@@ -195,6 +195,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         if (loaderThread.isAlive()) {
             loaderThread.interrupt();
         }
+        handler.removeCallbacksAndMessages(null);
         requestTracker.close();
 
         super.onDestroy();

@@ -98,8 +98,8 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // Undefined orientation values leave the current groups as they are.
-        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        // Undefined orientation values, or no groups loaded yet, leave the container as it is.
+        if (scores != null && (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
             renderGroups();
         }
     }

@@ -193,6 +193,7 @@ public class ScoreActivity extends AppCompatActivity {
         if (loaderThread.isAlive()) {
             loaderThread.interrupt();
         }
+        handler.removeCallbacksAndMessages(null);
         requestTracker.close();
 
         super.onDestroy();

@@ -84,10 +84,12 @@ public class SplashActivity extends AppCompatActivity {
                         zipInputStream.close();
                     } catch (Exception e) {
                         jr0.r(ak0.class.getName(), e);
+                        // A failed copy fails the load, so it is neither used nor marked as current.
+                        throw e;
                     }
                 }
                 Constants.database = userDatabaseHelper.getReadableDatabase(ak0.a(userDatabaseHelper.a_2));
-                if (!Constants.database.isOpen() && !Constants.database.isReadOnly() && !Constants.database.isDatabaseIntegrityOk())
+                if (!Constants.database.isOpen() || !Constants.database.isDatabaseIntegrityOk())
                     throw new Exception("fail load data user!");
             }
 

@@ -179,9 +179,8 @@ public class RadiosActivity extends MediaPlayerActivity implements dr0 {
     @Override
     public void j(Throwable t) {
         swipeRefresh.setRefreshing(false);
-        // The enabled state is worked out before the lists are cleared below. Refresh comes back
-        // only if nothing had loaded before this error.
-        swipeRefresh.setEnabled(resultsAdapter.getItemCount() == 0);
+        // The lists are cleared below, so refresh comes back to load the first page again.
+        swipeRefresh.setEnabled(true);
         hintView.setVisibility(View.VISIBLE);
 
         List<Competition.Result> items = resultsAdapter.items;

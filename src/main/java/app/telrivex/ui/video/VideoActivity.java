@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.gc1;
 import androidx.hc1;
 import androidx.ir0;
-import androidx.ks0;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.telrivex.R;
@@ -92,10 +91,6 @@ public class VideoActivity extends AppCompatActivity implements ir0 {
             // This throws if the receiver is not registered, and the catch then skips every
             // remaining step.
             videoView.getContext().unregisterReceiver(videoView.screenReceiver);
-            // Periodic task every 30 minutes
-            videoView.timer = new Timer();
-            // 1,800,000 ms is 30 minutes, and the first run also waits one full period.
-            videoView.timer.scheduleAtFixedRate(new ks0(videoView), 1800000L, 1800000L);
             videoView.j(true);
             videoView.setVideoURI(null);
             videoView.cleanup();

@@ -168,9 +168,12 @@ public class ScoreTablesTest {
     @Test
     public void theHintShowsWhenTheServerIsStopped() throws Exception {
         StandInServer.stop();
-        GroupActivity groups = open(GroupActivity.class, "tables/groups.json").get();
+        ActivityController<GroupActivity> controller = open(GroupActivity.class, "tables/groups.json");
+        GroupActivity groups = controller.get();
         Screens.waitFor(() -> groups.hintText.getVisibility() == View.VISIBLE, 5000);
         StandInServer.start();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
         assertEquals(View.VISIBLE, groups.hintText.getVisibility());
         assertEquals(0, groups.container.getChildCount());
         assertFalse(groups.swipeRefresh.isRefreshing());

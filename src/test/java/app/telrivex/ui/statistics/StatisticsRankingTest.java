@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.RefreshListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -162,6 +163,16 @@ public class StatisticsRankingTest {
         assertEquals("No radio found.", hint.getText().toString());
         assertTrue(ranking.swipeRefresh.isEnabled());
         assertFalse(ranking.swipeRefresh.isRefreshing());
+
+        RadiosActivity paged = openRanking(RANKING);
+        rowsAfter(paged, 10);
+        StandInServer.stop();
+        ((RecyclerView) paged.findViewById(R.id.list_view)).scrollBy(0, 100000);
+        Screens.waitFor(() -> paged.hintView.getVisibility() == View.VISIBLE, 5000);
+        assertTrue("a later page that fails gives pull to refresh back", paged.swipeRefresh.isEnabled());
+        StandInServer.start();
+        new RefreshListener(paged, RANKING).onRefresh();
+        assertEquals(10, rowsAfter(paged, 10));
     }
 
     @Test

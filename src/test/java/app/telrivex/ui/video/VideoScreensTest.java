@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,9 +70,9 @@ public class VideoScreensTest {
         }
     }
 
-    private VideoActivity openVideo(String path) {
+    private ActivityController<VideoActivity> openVideo(String path) {
         Intent intent = new Intent().putExtra("LINK", SERVER + path);
-        return Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoActivity.class, intent).setup();
     }
 
     /** A live radio: a WAV header, then silence without end, a little at a time, as a station sends. */
@@ -108,17 +109,20 @@ public class VideoScreensTest {
     @Test
     public void playsAVideoLinkFromTheLocalServer() throws Exception {
         playRadio();
-        VideoActivity video = openVideo("video/live.wav");
+        ActivityController<VideoActivity> controller = openVideo("video/live.wav");
+        VideoActivity video = controller.get();
         run(video.videoView.a_11::isPlaying, 10000);
         Screens.draw(video, "video");
         assertTrue(video.videoView.a_11.isPlaying());
         assertEquals(View.GONE, video.message.getVisibility());
         assertFalse("the radio is stopped", radio.wasPlaying);
+        controller.pause().stop().destroy();
+        assertNull("no timer outlives the screen", video.videoView.timer);
     }
 
     @Test
     public void retriesAFailingLinkThreeTimesThenShowsTheMessageAndTheDialog() throws Exception {
-        VideoActivity video = openVideo("video/missing.wav");
+        VideoActivity video = openVideo("video/missing.wav").get();
         run(() -> video.videoView.attempts == 3, 30000);
         assertEquals(3, video.videoView.attempts);
         assertNull("no dialog while retrying", ShadowDialog.getLatestDialog());
