@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 /**
- * The API's calls, relative to the base URL of hm0.
+ * The API's calls, relative to the base URL of ApiConfig.
  */
 public interface ApiService {
     @GET("countries")

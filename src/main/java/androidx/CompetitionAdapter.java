@@ -53,9 +53,9 @@ public class CompetitionAdapter extends RecyclerView.Adapter implements Filterab
     }
 
     public CompetitionAdapter(VisibilityListener navigator) {
-        hm0 config = hm0.a();
-        config.d("");
-        String baseUrl = config.b();
+        ApiConfig config = ApiConfig.getInstance();
+        config.setSource("");
+        String baseUrl = config.getBaseUrl();
         this.logoBaseUrl = baseUrl + "competicao/md/";
         this.visibilityListener = navigator;
     }

@@ -8,10 +8,10 @@ import retrofit2.Response;
 
 public class CompetitionCallback implements Callback<Competition> {
 
-    public final gm0 uiHolder;
-    public final dr0 listener;
+    public final ApiLoader uiHolder;
+    public final ApiCallback listener;
 
-    public CompetitionCallback(gm0 uiHolder, dr0 listener) {
+    public CompetitionCallback(ApiLoader uiHolder, ApiCallback listener) {
         this.uiHolder = uiHolder;
         this.listener = listener;
     }
@@ -30,7 +30,7 @@ public class CompetitionCallback implements Callback<Competition> {
     public void onFailure(Call<Competition> call, Throwable t) {
         call.cancel();
 
-        uiHolder.handler.post(() -> listener.j(t));
+        uiHolder.handler.post(() -> listener.onError(t));
     }
 
 }

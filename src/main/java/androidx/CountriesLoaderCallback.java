@@ -14,10 +14,10 @@ import retrofit2.Response;
  */
 public class CountriesLoaderCallback implements Callback<List<Country>> {
 
-    public final gm0 loader;
-    public final dr0 listener;
+    public final ApiLoader loader;
+    public final ApiCallback listener;
 
-    public CountriesLoaderCallback(gm0 loader, dr0 listener) {
+    public CountriesLoaderCallback(ApiLoader loader, ApiCallback listener) {
         this.loader = loader;
         this.listener = listener;
     }
@@ -33,6 +33,6 @@ public class CountriesLoaderCallback implements Callback<List<Country>> {
 
     @Override
     public void onFailure(Call<List<Country>> call, Throwable t) {
-        loader.handler.post(() -> listener.j(t));
+        loader.handler.post(() -> listener.onError(t));
     }
 }

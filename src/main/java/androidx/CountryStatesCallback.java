@@ -5,7 +5,7 @@ package androidx;
  */
 public final class CountryStatesCallback extends CountriesLoaderCallback {
 
-    public CountryStatesCallback(gm0 loader, dr0 listener) {
+    public CountryStatesCallback(ApiLoader loader, ApiCallback listener) {
         super(loader, listener);
     }
 }

@@ -50,9 +50,9 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
                     player.setVisibility(View.VISIBLE);
                     ((TextView)findViewById(R.id.player_txt)).setText(playerState.getTitle());
                     RequestManager requests = Glide.with(this);
-                    hm0 config = hm0.a();
-                    config.d("");
-                    requests.load(config.b() + "radios/lg/" + playerState.getImage())
+                    ApiConfig config = ApiConfig.getInstance();
+                    config.setSource("");
+                    requests.load(config.getBaseUrl() + "radios/lg/" + playerState.getImage())
                             .placeholder(R.drawable.image)
                             .error(R.drawable.image)
                             .into((ImageView) findViewById(R.id.player_img));

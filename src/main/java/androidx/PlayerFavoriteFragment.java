@@ -21,10 +21,10 @@ import app.telrivex.utils.objects.Competition;
 
 import java.util.List;
 
-public class PlayerFavoriteFragment extends Fragment implements dr0 {
+public class PlayerFavoriteFragment extends Fragment implements ApiCallback {
     public TextView hintView;
     public CompetitionAdapter adapter;
-    public gm0 presenter;
+    public ApiLoader presenter;
     public FragmentActivity viewModel;
     public SwipeRefreshLayout refreshLayout;
 
@@ -48,7 +48,7 @@ public class PlayerFavoriteFragment extends Fragment implements dr0 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.viewModel = getActivity();
-        this.presenter = new gm0();
+        this.presenter = new ApiLoader();
         setHasOptionsMenu(true);
     }
 
@@ -92,7 +92,7 @@ public class PlayerFavoriteFragment extends Fragment implements dr0 {
     }
 
     @Override // androidx.LoadCallback
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         CompetitionAdapter competitionAdapter = this.adapter;
         competitionAdapter.results = competitionAdapter.allResults = ((Competition.Item) obj).item;
         competitionAdapter.notifyDataSetChanged();
@@ -101,7 +101,7 @@ public class PlayerFavoriteFragment extends Fragment implements dr0 {
     }
 
     @Override // androidx.LoadCallback
-    public void j(Throwable th) {
+    public void onError(Throwable th) {
         this.refreshLayout.setRefreshing(false);
         this.hintView.setVisibility(0);
         CompetitionAdapter competitionAdapter = this.adapter;
@@ -114,7 +114,7 @@ public class PlayerFavoriteFragment extends Fragment implements dr0 {
     }
 
     @Override // androidx.LoadCallback
-    public void l() {
+    public void onLoading() {
         this.hintView.setVisibility(8);
         this.refreshLayout.setRefreshing(true);
     }

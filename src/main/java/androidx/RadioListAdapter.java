@@ -27,9 +27,9 @@ public class RadioListAdapter extends CursorRecyclerAdapter {
      */
     public RadioListAdapter(){
         super(null);
-        hm0 config = hm0.a();
-        config.d("SDRzSUFBQUFBQUFBQ3N2TVRVeFB6U3NHQU84MDVVa0hBQUFB");
-        this.baseUrl = config.b()+ "radios/lg/";
+        ApiConfig config = ApiConfig.getInstance();
+        config.setSource("SDRzSUFBQUFBQUFBQ3N2TVRVeFB6U3NHQU84MDVVa0hBQUFB");
+        this.baseUrl = config.getBaseUrl()+ "radios/lg/";
     }
 
     @Override

@@ -2,15 +2,15 @@ package androidx;
 
 public final class ResultCallbackTask implements Runnable {
 
-  public final dr0 callback;
+  public final ApiCallback callback;
 
-  public ResultCallbackTask(dr0 callback) {
+  public ResultCallbackTask(ApiCallback callback) {
     this.callback = callback;
   }
 
   @Override
   public final void run() {
     // Always passes null to j; the task carries no result.
-    callback.j(null);
+    callback.onError(null);
   }
 }

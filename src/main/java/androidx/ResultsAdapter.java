@@ -73,7 +73,7 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         Competition.Result result = items.get(position);
         holder.title.setText(result.title);
-        Glide.with(holder.logo).load(hm0.a().b() + "radios/lg/" + result.url_logo)
+        Glide.with(holder.logo).load(ApiConfig.getInstance().getBaseUrl() + "radios/lg/" + result.url_logo)
                 .placeholder(R.drawable.image).error(R.drawable.image).into(holder.logo);
     }
 }

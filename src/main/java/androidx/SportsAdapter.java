@@ -34,9 +34,9 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
     public String dateTitle;
 
     public SportsAdapter(VisibilityListener host) {
-        hm0 config = hm0.a();
-        config.d("");
-        this.baseUrl = config.b() + "times/md/";
+        ApiConfig config = ApiConfig.getInstance();
+        config.setSource("");
+        this.baseUrl = config.getBaseUrl() + "times/md/";
         this.host = host;
     }
 

@@ -85,8 +85,8 @@ public class StandingsAdapter extends RecyclerView.Adapter {
 
         String fileNameTeam = teamShieldUrl.substring(teamShieldUrl.lastIndexOf("/")).replace(".svg", ".png");
 
-        hm0.a().d("");
-        return hm0.a().b() + "" + fileNameTeam;
+        ApiConfig.getInstance().setSource("");
+        return ApiConfig.getInstance().getBaseUrl() + "" + fileNameTeam;
     }
 
     public final void addFormBadges(LinearLayout container, List<String> ultimosJogos) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Adds the chosen country's states to the state list, after its "all" entry. When they can't be
  * loaded the list keeps only that entry.
  */
-public final class StatesLoaderCallback implements dr0 {
+public final class StatesLoaderCallback implements ApiCallback {
     public final StatisticsActivity activity;
 
     public StatesLoaderCallback(StatisticsActivity activity) {
@@ -17,16 +17,16 @@ public final class StatesLoaderCallback implements dr0 {
     }
 
     @Override
-    public void l() {
+    public void onLoading() {
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         activity.stateAdapter.addAll((List<Country>) result);
     }
 
     @Override
-    public void j(Throwable error) {
+    public void onError(Throwable error) {
     }
 }

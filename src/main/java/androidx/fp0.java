@@ -18,6 +18,6 @@ public final class fp0 implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        a.scoreLoader.e(a, b, false);
+        a.scoreLoader.loadTable(a, b, false);
     }
 }

@@ -14,6 +14,6 @@ public final class mq0 implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        a.a_22.f(a, a.i, "X2Z1dGVib2wuanNvbg==");
+        a.a_22.loadDay(a, a.i, "X2Z1dGVib2wuanNvbg==");
     }
 }

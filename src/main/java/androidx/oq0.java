@@ -21,12 +21,12 @@ import app.telrivex.utils.objects.Sports;
 
 import java.util.List;
 
-public class oq0 extends Fragment implements dr0 {
+public class oq0 extends Fragment implements ApiCallback {
 
     public TextView a;
     public int i;
     public SwipeRefreshLayout a_24;
-    public gm0 a_22;
+    public ApiLoader a_22;
     public FragmentActivity a_23;
     public SportsAdapter a_21;
 
@@ -48,9 +48,9 @@ public class oq0 extends Fragment implements dr0 {
         // The adapter must exist before its listener is set.
         a_21.listener = new jq0(this);
         a_24.setOnRefreshListener(new mq0(this));
-        // This fragment is the callback: l marks the start, a delivers results and j delivers
-        // errors.
-        a_22.f(this, i, "X2Z1dGVib2wuanNvbg==");
+        // This fragment is the callback: onLoading marks the start, onSuccess delivers results and
+        // onError delivers errors.
+        a_22.loadDay(this, i, "X2Z1dGVib2wuanNvbg==");
     }
 
 
@@ -60,7 +60,7 @@ public class oq0 extends Fragment implements dr0 {
         super.onCreate(bundle);
         this.a_23 = getActivity();
         // a_22 is created here, before E uses it for the first load.
-        this.a_22 = new gm0();
+        this.a_22 = new ApiLoader();
         this.setHasOptionsMenu(true);
     }
 
@@ -73,14 +73,14 @@ public class oq0 extends Fragment implements dr0 {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_refresh) {
-            a_22.f(this,i,"X2Z1dGVib2wuanNvbg==");
+            a_22.loadDay(this,i,"X2Z1dGVib2wuanNvbg==");
         }
         // Returns false even after a refresh, so the item is not reported as consumed.
         return false;
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         // Both adapter lists point to the same result list.
         a_21.filteredResults = a_21.allResults = ((Sports.Item)result).item;
         a_21.notifyDataSetChanged();
@@ -89,7 +89,7 @@ public class oq0 extends Fragment implements dr0 {
     }
 
     @Override
-    public void j(Throwable error) {
+    public void onError(Throwable error) {
         a_24.setRefreshing(false);
         a.setVisibility(View.VISIBLE);
         SportsAdapter adapter = this.a_21;
@@ -104,7 +104,7 @@ public class oq0 extends Fragment implements dr0 {
 
 
     @Override
-    public void l() {
+    public void onLoading() {
         // A new load hides the hint and shows the spinner.
         a.setVisibility(View.GONE);
         a_24.setRefreshing(true);

@@ -16,6 +16,6 @@ public final class sp0 implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        a.loader.a(a, a.competition.id, "Lmpzb24=");
+        a.loader.loadCompetition(a, a.competition.id, "Lmpzb24=");
     }
 }

@@ -16,6 +16,6 @@ public final class vp0 implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        a.loader.g(a, a.sportResult.id, "Lmpzb24=");
+        a.loader.loadMatch(a, a.sportResult.id, "Lmpzb24=");
     }
 }

@@ -18,6 +18,6 @@ public final class xo0 implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        a.scoreLoader.e(a, b, true);
+        a.scoreLoader.loadTable(a, b, true);
     }
 }

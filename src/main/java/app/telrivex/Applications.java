@@ -3,7 +3,7 @@ package app.telrivex;
 import android.app.Application;
 
 import androidx.ServiceInitializer;
-import androidx.hm0;
+import androidx.ApiConfig;
 
 /**
  * The app's process: hands the server settings to the configuration at start.
@@ -13,7 +13,7 @@ public class Applications extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        hm0.a().baseUrl = getString(R.string.base_url);
+        ApiConfig.getInstance().baseUrl = getString(R.string.base_url);
     }
 
     /**

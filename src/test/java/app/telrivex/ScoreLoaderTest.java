@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import androidx.dr0;
-import androidx.gm0;
+import androidx.ApiCallback;
+import androidx.ApiLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,27 +27,27 @@ import standin.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScoreLoaderTest {
 
-    private final gm0 loader = new gm0();
+    private final ApiLoader loader = new ApiLoader();
 
     /** Records what a load reports, in order. */
-    private static final class Recorder implements dr0 {
+    private static final class Recorder implements ApiCallback {
         final List<String> events = new ArrayList<>();
         Object result;
         Throwable error;
 
         @Override
-        public void l() {
+        public void onLoading() {
             events.add("loading");
         }
 
         @Override
-        public void a(Object value) {
+        public void onSuccess(Object value) {
             events.add("success");
             result = value;
         }
 
         @Override
-        public void j(Throwable e) {
+        public void onError(Throwable e) {
             events.add("error");
             error = e;
         }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.dr0;
-import androidx.gm0;
-import androidx.hm0;
+import androidx.ApiCallback;
+import androidx.ApiLoader;
+import androidx.ApiConfig;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,9 +29,9 @@ import java.util.List;
  * The news from the app's API: a list of titles with their date, text and picture. Pulling it down
  * loads it again; a failed load shows the hint.
  */
-public class NewsActivity extends AppCompatActivity implements dr0 {
+public class NewsActivity extends AppCompatActivity implements ApiCallback {
 
-    public final gm0 loader = new gm0();
+    public final ApiLoader loader = new ApiLoader();
     public final Adapter adapter = new Adapter();
     public SwipeRefreshLayout swipeRefresh;
     public TextView hintText;
@@ -51,20 +51,20 @@ public class NewsActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void l() {
+    public void onLoading() {
         hintText.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(true);
     }
 
     @Override
-    public void a(Object value) {
+    public void onSuccess(Object value) {
         adapter.news = ((News.Item) value).item;
         adapter.notifyDataSetChanged();
         swipeRefresh.setRefreshing(false);
     }
 
     @Override
-    public void j(Throwable e) {
+    public void onError(Throwable e) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
         adapter.news = Collections.emptyList();
@@ -98,7 +98,7 @@ public class NewsActivity extends AppCompatActivity implements dr0 {
             ((TextView) row.findViewById(R.id.title)).setText(item.title);
             ((TextView) row.findViewById(R.id.category)).setText(item.date);
             ((TextView) row.findViewById(R.id.subtitle)).setText(item.text);
-            Glide.with(row).load(hm0.a().b() + "images/" + item.image)
+            Glide.with(row).load(ApiConfig.getInstance().getBaseUrl() + "images/" + item.image)
                     .placeholder(R.drawable.image).error(R.drawable.image)
                     .into((ImageView) row.findViewById(R.id.image));
         }

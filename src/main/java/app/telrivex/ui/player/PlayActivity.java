@@ -13,7 +13,7 @@ import androidx.FavoritesRefreshTask;
 import androidx.FavoritesUpdate;
 import androidx.MediaPlayerActivity;
 import androidx.SocialFragment;
-import androidx.hm0;
+import androidx.ApiConfig;
 
 import com.bumptech.glide.Glide;
 
@@ -79,7 +79,7 @@ public class PlayActivity extends MediaPlayerActivity {
         ((TextView) findViewById(R.id.title)).setText(playerName);
         ((TextView) findViewById(R.id.subtitle)).setText(get(radio, Constants$Columns.SEGMENTO) + " · "
                 + get(radio, Constants$Columns.CIDADE) + " / " + get(radio, Constants$Columns.UF));
-        Glide.with(this).load(hm0.a().b() + "radios/lg/" + image)
+        Glide.with(this).load(ApiConfig.getInstance().getBaseUrl() + "radios/lg/" + image)
                 .placeholder(R.drawable.image).error(R.drawable.image)
                 .into((ImageView) findViewById(R.id.image));
         row.close();

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.dr0;
-import androidx.gm0;
+import androidx.ApiCallback;
+import androidx.ApiLoader;
 import androidx.StandingsAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,13 +26,13 @@ import java.util.List;
 /**
  * This class implements a group showing activity.
  */
-public class GroupActivity extends AppCompatActivity implements dr0 {
+public class GroupActivity extends AppCompatActivity implements ApiCallback {
     public SwipeRefreshLayout swipeRefresh;
     public final StandingsAdapter groupAdapter = new StandingsAdapter();
     public List<SportScore2> scores;
     public LinearLayout container;
     public TextView hintText;
-    public final gm0 scoreLoader = new gm0();
+    public final ApiLoader scoreLoader = new ApiLoader();
     public zq0 adManager;
 
     /**
@@ -65,13 +65,13 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void l() {
+    public void onLoading() {
         hintText.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(true);
     }
 
     @Override
-    public void a(Object value) {
+    public void onSuccess(Object value) {
         // The loaded value must be a List of SportScore2, otherwise this cast fails.
         scores = (List<SportScore2>) value;
         renderGroups();
@@ -79,7 +79,7 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void j(Throwable e) {
+    public void onError(Throwable e) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
         container.removeAllViews();
@@ -121,7 +121,7 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
 
         // Loading starts as soon as the views are found. Pulling to refresh goes through xo0 with
         // the same link.
-        scoreLoader.e(this, link, true);
+        scoreLoader.loadTable(this, link, true);
     }
 
     /**

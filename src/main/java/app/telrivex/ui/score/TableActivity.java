@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.dr0;
+import androidx.ApiCallback;
 import androidx.TableVisibilityListener;
 import androidx.fp0;
-import androidx.gm0;
+import androidx.ApiLoader;
 import androidx.hp0;
 import androidx.ip0;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,22 +28,22 @@ import java.util.List;
 /**
  * This class implements a table showing activity.
  */
-public class TableActivity extends AppCompatActivity implements dr0 {
+public class TableActivity extends AppCompatActivity implements ApiCallback {
 
     public SwipeRefreshLayout swipeRefresh;
     public ip0 adapter;
     public TextView hintText;
-    public final gm0 scoreLoader = new gm0();
+    public final ApiLoader scoreLoader = new ApiLoader();
     public zq0 adManager;
 
     @Override
-    public void l() {
+    public void onLoading() {
         hintText.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(true);
     }
 
     @Override
-    public void a(Object value) {
+    public void onSuccess(Object value) {
         try {
             // Both fields point at the same list after a load. An empty search later sets b back
             // to a.
@@ -58,7 +58,7 @@ public class TableActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void j(Throwable e) {
+    public void onError(Throwable e) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
         // adapter.a is null until the first successful load. When a and b are the same list,
@@ -132,7 +132,7 @@ public class TableActivity extends AppCompatActivity implements dr0 {
 
         swipeRefresh.setOnRefreshListener(new fp0(this, link));
         // The third argument is false here, while GroupActivity passes true.
-        scoreLoader.e(this, link, false);
+        scoreLoader.loadTable(this, link, false);
     }
 
     @Override

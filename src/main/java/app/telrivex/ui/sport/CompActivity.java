@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.SportsFilter;
-import androidx.dr0;
+import androidx.ApiCallback;
 import androidx.SportsAdapter;
-import androidx.gm0;
+import androidx.ApiLoader;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +24,10 @@ import app.telrivex.utils.objects.Competition;
 import app.telrivex.utils.objects.Sports;
 
 /**
- * Lists the entries of the competition passed under "ID". The dr0 callbacks are l() when a load
- * starts, a() on success and j() on failure.
+ * Lists the entries of the competition passed under "ID". The ApiCallback methods are onLoading() when
+ * a load starts, onSuccess() on success and onError() on failure.
  */
-public class CompActivity extends AppCompatActivity implements dr0 {
+public class CompActivity extends AppCompatActivity implements ApiCallback {
 
     public Competition.Result competition;
 
@@ -37,7 +37,7 @@ public class CompActivity extends AppCompatActivity implements dr0 {
 
     public SwipeRefreshLayout swipeRefresh;
 
-    public final gm0 loader = new gm0();
+    public final ApiLoader loader = new ApiLoader();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class CompActivity extends AppCompatActivity implements dr0 {
         recyclerView.setAdapter(adapter);
         adapter.listener = new tp0(this);
         swipeRefresh.setOnRefreshListener(new sp0(this));
-        loader.a(this, competition.id, "Lmpzb24=");
+        loader.loadCompetition(this, competition.id, "Lmpzb24=");
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CompActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onSuccess(Object object) {
         // Both adapter lists start as the same loaded list object.
         adapter.filteredResults = adapter.allResults = ((Sports.Item) object).item;
         adapter.notifyDataSetChanged();
@@ -114,7 +114,7 @@ public class CompActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void j(Throwable error) {
+    public void onError(Throwable error) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
         // a_3 stays null until the first successful load, so before that there is nothing to
@@ -127,7 +127,7 @@ public class CompActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void l() {
+    public void onLoading() {
         hintText.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(true);
     }

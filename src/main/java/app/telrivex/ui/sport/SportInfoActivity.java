@@ -12,9 +12,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.CompetitionFilter;
 import androidx.CompetitionAdapter;
-import androidx.dr0;
-import androidx.gm0;
-import androidx.hm0;
+import androidx.ApiCallback;
+import androidx.ApiLoader;
+import androidx.ApiConfig;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +33,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
  * Match detail screen for the Sports.Result passed under "ID": a header with both teams and logos,
- * plus a list loaded by gm0.g.
+ * plus a list loaded by ApiLoader.loadMatch.
  */
-public class SportInfoActivity extends AppCompatActivity implements dr0 {
+public class SportInfoActivity extends AppCompatActivity implements ApiCallback {
 
     public Sports.Result sportResult;
 
@@ -45,7 +45,7 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
 
     public SwipeRefreshLayout swipeRefresh;
 
-    public final gm0 loader = new gm0();
+    public final ApiLoader loader = new ApiLoader();
 
     /**
      * Assigned in the instance initializer, so it is ready before onCreate.
@@ -54,11 +54,11 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
 
     // base address of the team logos
     {
-        // The encoded value goes to hm0 as is, and "times/md/" is appended to what b() returns.
+        // The encoded value goes to ApiConfig as is, and "times/md/" is appended to what getBaseUrl() returns.
         // Logo names from the result are appended to that.
-        hm0 apiConfig = hm0.a();
-        apiConfig.d("SDRzSUFBQUFBQUFBQ3N2TVRVeFB6U3NHQU84MDVVa0hBQUFB");
-        baseImageUrl = apiConfig.b() + "times/md/";
+        ApiConfig apiConfig = ApiConfig.getInstance();
+        apiConfig.setSource("SDRzSUFBQUFBQUFBQ3N2TVRVeFB6U3NHQU84MDVVa0hBQUFB");
+        baseImageUrl = apiConfig.getBaseUrl() + "times/md/";
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
         recyclerView.setAdapter(adapter);
         adapter.clickListener = new xp0(this);
         swipeRefresh.setOnRefreshListener(new vp0(this));
-        loader.g(this, sportResult.id, "Lmpzb24=");
+        loader.loadMatch(this, sportResult.id, "Lmpzb24=");
     }
 
     @Override
@@ -149,7 +149,7 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onSuccess(Object object) {
         // Both adapter lists start as the same loaded list object.
         adapter.results = adapter.allResults = ((Competition.Item) object).item;
         adapter.notifyDataSetChanged();
@@ -158,7 +158,7 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void j(Throwable error) {
+    public void onError(Throwable error) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
         // a_2 stays null until the first successful load.
@@ -170,7 +170,7 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
     }
 
     @Override
-    public void l() {
+    public void onLoading() {
         hintText.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(true);
     }

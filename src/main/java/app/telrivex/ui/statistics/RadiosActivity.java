@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.dr0;
+import androidx.ApiCallback;
 import androidx.EndlessScrollListener;
 import androidx.MediaPlayerActivity;
 import androidx.RefreshListener;
@@ -17,7 +17,7 @@ import androidx.ResultClickListener;
 import androidx.ResultsAdapter;
 import androidx.ResultsAdapterHelper;
 import androidx.ResultsFilter;
-import androidx.gm0;
+import androidx.ApiLoader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,8 +32,8 @@ import java.util.List;
  * in-memory search filter from the options menu. It receives load results through its ApiCallback
  * methods.
  */
-public class RadiosActivity extends MediaPlayerActivity implements dr0 {
-    public final gm0 loader = new gm0();
+public class RadiosActivity extends MediaPlayerActivity implements ApiCallback {
+    public final ApiLoader loader = new ApiLoader();
     public ResultsAdapter resultsAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public RecyclerView recyclerView;
@@ -155,13 +155,13 @@ public class RadiosActivity extends MediaPlayerActivity implements dr0 {
     }
 
     @Override
-    public void l() {
+    public void onLoading() {
         hintView.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(true);
     }
 
     @Override
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         // Each page goes into both lists so that filtering and resetFilter work over everything
         // loaded so far.
         resultsAdapter.items.addAll(((Competition) result).results.data.item);
@@ -177,7 +177,7 @@ public class RadiosActivity extends MediaPlayerActivity implements dr0 {
     }
 
     @Override
-    public void j(Throwable t) {
+    public void onError(Throwable t) {
         swipeRefresh.setRefreshing(false);
         // The lists are cleared below, so refresh comes back to load the first page again.
         swipeRefresh.setEnabled(true);

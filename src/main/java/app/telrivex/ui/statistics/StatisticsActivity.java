@@ -8,8 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.dr0;
-import androidx.hm0;
+import androidx.ApiCallback;
+import androidx.ApiConfig;
 import androidx.ApiService;
 import androidx.CancelListener;
 import androidx.CountriesLoaderCallback;
@@ -17,7 +17,7 @@ import androidx.CountryStatesCallback;
 import androidx.ErrorDialogBuilder;
 import androidx.MediaPlayerActivity;
 import androidx.OkListener;
-import androidx.gm0;
+import androidx.ApiLoader;
 import androidx.SearchButtonListener;
 import androidx.StateSelectedListener;
 import androidx.StatesLoaderCallback;
@@ -42,7 +42,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
     public SearchableSpinner countrySpinner;
     public SearchableSpinner stateSpinner;
     public SearchableSpinner regionSpinner;
-    public gm0 loader;
+    public ApiLoader loader;
     public ArrayAdapter<Country> countryAdapter;
     public ArrayAdapter<Country> regionAdapter;
     public ArrayAdapter<Country> stateAdapter;
@@ -53,7 +53,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
         setContentView(R.layout.activity_statistics);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        loader = new gm0();
+        loader = new ApiLoader();
 
         imageView = findViewById(R.id.player_bt);
         progressBar = findViewById(R.id.progressBar);
@@ -127,14 +127,14 @@ public class StatisticsActivity extends MediaPlayerActivity {
                 // Only countries flagged extra have states to fetch. For the others the state
                 // listener is removed, so selecting a state does nothing.
                 if (country.extra) {
-                    gm0 statesLoader = loader;
-                    dr0 statesCallback = new StatesLoaderCallback(StatisticsActivity.this);
+                    ApiLoader statesLoader = loader;
+                    ApiCallback statesCallback = new StatesLoaderCallback(StatisticsActivity.this);
                     int countryId = country.id;
                     // onLoading is queued on the loader's handler before the request is enqueued,
                     // so the loading state comes before any result.
-                    statesLoader.handler.post(statesCallback::l);
-                    hm0 client = hm0.a();
-                    client.d("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
+                    statesLoader.handler.post(statesCallback::onLoading);
+                    ApiConfig client = ApiConfig.getInstance();
+                    client.setSource("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
                     client.getRetrofit().create(ApiService.class).getStates(countryId).enqueue(new CountryStatesCallback(statesLoader, statesCallback));
                     StatisticsActivity activity = StatisticsActivity.this;
                     stateSpinner.setOnItemSelectedListener(new StateSelectedListener(activity));
@@ -152,18 +152,18 @@ public class StatisticsActivity extends MediaPlayerActivity {
 
         // Callback for the country request. Its progress dialog is shown on loading and dismissed
         // on either outcome, but only if it is still showing.
-        dr0 countriesCallback = new dr0() {
+        ApiCallback countriesCallback = new ApiCallback() {
 
             public final ProgressDialog loadDialog = new ProgressDialog(StatisticsActivity.this);
 
             @Override
-            public void l() {
+            public void onLoading() {
                 loadDialog.setMessage(getString(R.string.load));
                 loadDialog.show();
             }
 
             @Override
-            public void a(Object result) {
+            public void onSuccess(Object result) {
                 if (loadDialog.isShowing()) {
                     loadDialog.dismiss();
                 }
@@ -177,7 +177,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
             }
 
             @Override
-            public void j(Throwable t) {
+            public void onError(Throwable t) {
                 if (loadDialog.isShowing()) {
                     loadDialog.dismiss();
                 }
@@ -191,9 +191,9 @@ public class StatisticsActivity extends MediaPlayerActivity {
                 builder.show();
             }
         };
-        loader.handler.post(countriesCallback::l);
-        hm0 client = hm0.a();
-        client.d("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
+        loader.handler.post(countriesCallback::onLoading);
+        ApiConfig client = ApiConfig.getInstance();
+        client.setSource("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
         client.getRetrofit().create(ApiService.class).getCountries().enqueue(new CountriesLoaderCallback(loader, countriesCallback));
 
         findViewById(R.id.button).setOnClickListener(new SearchButtonListener(StatisticsActivity.this, mediaTypeSpinner, dateSpinner));

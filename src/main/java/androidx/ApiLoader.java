@@ -20,60 +20,60 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * The app's loader (also called ScoreDataLoader). Each load posts l() to its callback, reads the JSON
- * off the main thread and posts a(model) or j(error) on the main handler. Paths are relative to the
- * base URL of hm0; the encoded suffix a caller gives is appended as written.
+ * The app's loader of the API's JSON. Each load posts onLoading() to its callback, reads the JSON
+ * off the main thread and posts onSuccess(model) or onError(error) on the main handler. Paths are
+ * relative to the base URL of ApiConfig; the encoded suffix a caller gives is appended as written.
  */
-public final class gm0 {
+public final class ApiLoader {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /** A table at a link (full, or relative to the base URL): its rows, or grouped its groups. */
-    public final void e(dr0 callback, String link, boolean grouped) {
+    public final void loadTable(ApiCallback callback, String link, boolean grouped) {
         fetch(callback, link, grouped ? new TypeToken<List<SportScore2>>() {}.getType()
                 : new TypeToken<List<SportScore2.Result>>() {}.getType());
     }
 
     /** A competition's matches. */
-    public final void a(dr0 callback, int competitionId, String suffix) {
+    public final void loadCompetition(ApiCallback callback, int competitionId, String suffix) {
         fetch(callback, "competition/" + competitionId + suffix, Sports.Item.class);
     }
 
     /** A match's entries. */
-    public final void g(dr0 callback, int matchId, String suffix) {
+    public final void loadMatch(ApiCallback callback, int matchId, String suffix) {
         fetch(callback, "match/" + matchId + suffix, Competition.Item.class);
     }
 
     /** The matches of a day. */
-    public final void f(dr0 callback, int day, String suffix) {
+    public final void loadDay(ApiCallback callback, int day, String suffix) {
         fetch(callback, "day/" + day + suffix, Sports.Item.class);
     }
 
     /** The competitions. */
-    public final void load(dr0 callback, String suffix) {
+    public final void load(ApiCallback callback, String suffix) {
         fetch(callback, "competitions" + suffix, Competition.Item.class);
     }
 
     /** The news. */
-    public final void news(dr0 callback) {
+    public final void news(ApiCallback callback) {
         fetch(callback, "news", News.Item.class);
     }
 
     /** One page (0-based) of a ranking, through the API client. */
-    public final void load(dr0 callback, String id, int page, String suffix) {
-        handler.post(callback::l);
-        hm0.a().getRetrofit().create(ApiService.class).getRanking(id, page, suffix)
+    public final void load(ApiCallback callback, String id, int page, String suffix) {
+        handler.post(callback::onLoading);
+        ApiConfig.getInstance().getRetrofit().create(ApiService.class).getRanking(id, page, suffix)
                 .enqueue(new CompetitionCallback(this, callback));
     }
 
-    private void fetch(final dr0 callback, final String path, final Type type) {
-        handler.post(callback::l);
+    private void fetch(final ApiCallback callback, final String path, final Type type) {
+        handler.post(callback::onLoading);
         new Thread(() -> {
-            try (Reader in = new InputStreamReader(new URL(new URL(hm0.a().b()), path).openStream(), StandardCharsets.UTF_8)) {
+            try (Reader in = new InputStreamReader(new URL(new URL(ApiConfig.getInstance().getBaseUrl()), path).openStream(), StandardCharsets.UTF_8)) {
                 Object result = new Gson().fromJson(in, type);
                 if (result == null) throw new IOException("empty answer: " + path);
-                handler.post(() -> callback.a(result));
+                handler.post(() -> callback.onSuccess(result));
             } catch (Exception e) {
-                handler.post(() -> callback.j(e));
+                handler.post(() -> callback.onError(e));
             }
         }).start();
     }

@@ -8,29 +8,29 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * base_url setting, handed in by the Application at start; the encoded source a caller gives is
  * kept as it is. Its Retrofit client reads the API's JSON at that base URL.
  */
-public final class hm0
+public final class ApiConfig
 {
-    private static final hm0 instance = new hm0();
+    private static final ApiConfig instance = new ApiConfig();
 
     public String baseUrl = "";
     public String source;
     private Retrofit retrofit;
 
-    public static hm0 a() {
+    public static ApiConfig getInstance() {
         return instance;
     }
 
-    public final void d(final String encoded) {
+    public final void setSource(final String encoded) {
         this.source = encoded;
     }
 
-    public final String b() {
+    public final String getBaseUrl() {
         return this.baseUrl;
     }
 
     public final synchronized Retrofit getRetrofit() {
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder().baseUrl(b()).addConverterFactory(GsonConverterFactory.create()).build();
+            retrofit = new Retrofit.Builder().baseUrl(getBaseUrl()).addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;
     }
