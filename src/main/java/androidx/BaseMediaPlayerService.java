@@ -134,7 +134,7 @@ public abstract class BaseMediaPlayerService extends Service implements AudioMan
     /**
      * Shows the screen the state that playback is in now: starting, playing or stopped.
      */
-    public void setState(BannerAds state) {
+    public void setState(PlayerPreferences state) {
         if (uiCallback == null || player == null) return;
         if (isPlaying()) uiCallback.mediaPlay();
         else if (userStopped) uiCallback.mediaStart();

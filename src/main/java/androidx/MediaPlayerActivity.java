@@ -22,7 +22,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public ImageView imageView;
     public ProgressBar progressBar;
     public PlayerController activityPlayerDriver;
-    public BannerAds playerState;
+    public PlayerPreferences playerState;
     public int lastRadioId;
 
 
@@ -30,7 +30,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        playerState = new BannerAds(this);
+        playerState = new PlayerPreferences(this);
         activityPlayerDriver = new PlayerController(this, playerState);
     }
 

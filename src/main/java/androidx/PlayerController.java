@@ -14,11 +14,11 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
  */
 public class PlayerController {
     public final Activity activity;
-    public final BannerAds state;
+    public final PlayerPreferences state;
     public final PlaybackListener listener = new PlaybackListener(this);
     public SessionManager sessionManager;
 
-    public PlayerController(Activity activity, BannerAds state) {
+    public PlayerController(Activity activity, PlayerPreferences state) {
         this.activity = activity;
         this.state = state;
         try {

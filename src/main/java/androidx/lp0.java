@@ -20,9 +20,9 @@ public final class lp0 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int position = SleepActivity.durationSpinner.getSelectedItemPosition();
-        if (a.preferences.a.getBoolean("sleep_actived", false)) {
+        if (a.preferences.shared.getBoolean("sleep_actived", false)) {
             if (Constants.countDownTimer != null) Constants.countDownTimer.cancel();
-            a.preferences.a();
+            a.preferences.clearSleepTimer();
             SleepActivity.timerText.setText("00:00:00");
             SleepActivity.startButton.setText(a.getString(R.string.action_init));
             SleepActivity.durationSpinner.setEnabled(true);

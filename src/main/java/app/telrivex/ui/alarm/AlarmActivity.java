@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.BannerAds;
+import androidx.PlayerPreferences;
 import androidx.ScheduledDate;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,10 +40,10 @@ public class AlarmActivity extends AppCompatActivity {
         time = findViewById(R.id.time);
         days = findViewById(R.id.days);
         next = findViewById(R.id.next);
-        BannerAds preferences = new BannerAds(this);
+        PlayerPreferences preferences = new PlayerPreferences(this);
         ScheduledDate alarm = new ScheduledDate();
-        alarm.date = preferences.a.getLong("alarm_date", alarm.date);
-        alarm.days = preferences.a.getInt("alarm_days", alarm.days);
+        alarm.date = preferences.shared.getLong("alarm_date", alarm.date);
+        alarm.days = preferences.shared.getInt("alarm_days", alarm.days);
         alarm.resetToNextOccurrence();
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.date);
@@ -58,7 +58,7 @@ public class AlarmActivity extends AppCompatActivity {
             box.setChecked((alarm.days & (1 << day)) != 0);
             days.addView(box);
         }
-        if (preferences.a.contains("alarm_date")) showNext(alarm);
+        if (preferences.shared.contains("alarm_date")) showNext(alarm);
         findViewById(R.id.save).setOnClickListener(v -> save());
     }
 
@@ -88,7 +88,7 @@ public class AlarmActivity extends AppCompatActivity {
      * replacing the one set before.
      */
     public static void schedule(Context context, ScheduledDate alarm) {
-        new BannerAds(context).a_2.putLong("alarm_date", alarm.date).putInt("alarm_days", alarm.days).apply();
+        new PlayerPreferences(context).editor.putLong("alarm_date", alarm.date).putInt("alarm_days", alarm.days).apply();
         Intent intent = new Intent(context, AlarmReceiver.class);
         alarm.writeToIntent(intent);
         ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, alarm.nextTriggerTime,

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.BannerAds;
+import androidx.PlayerPreferences;
 import androidx.ScheduledDate;
 
 import app.telrivex.ui.main.MainActivity;
@@ -25,7 +25,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         alarm.readFromIntent(intent);
         AlarmActivity.schedule(context, alarm);
         Intent main = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        int radio = new BannerAds(context).getRadioId();
+        int radio = new PlayerPreferences(context).getRadioId();
         if (Constants.mediaPlayerService == null) context.startActivity(new Intent(context, SplashActivity.class)
                 .putExtra("ID", radio).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         else context.startActivities(radio == 0 ? new Intent[]{main}

@@ -99,7 +99,7 @@ public class PlayActivity extends MediaPlayerActivity {
         social.showSocialItem(contacts.soundcloud, R.id.btSoundcloud);
 
         database.insertRecent(id);
-        playerState.a_2.putInt("radio_id", id).putString("radio_title", playerName)
+        playerState.editor.putInt("radio_id", id).putString("radio_title", playerName)
                 .putString("radio_image", image).apply();
         MediaPlayerService service = Constants.mediaPlayerService;
         service.setListener(this);

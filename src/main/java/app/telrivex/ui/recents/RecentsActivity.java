@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.CursorHolder;
-import androidx.BannerAds;
+import androidx.PlayerPreferences;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.ro0;
@@ -62,7 +62,7 @@ public class RecentsActivity extends MediaPlayerActivity {
 
         adManager = new zq0(this);
 
-        playerState = new BannerAds(this);
+        playerState = new PlayerPreferences(this);
 
         // Set handler
         handler = new Handler(Looper.getMainLooper());

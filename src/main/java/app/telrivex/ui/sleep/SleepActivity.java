@@ -22,7 +22,7 @@ import androidx.jr0;
 import androidx.kp0;
 import androidx.lp0;
 import androidx.mp0;
-import androidx.BannerAds;
+import androidx.PlayerPreferences;
 import androidx.zq0;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 
@@ -53,7 +53,7 @@ public class SleepActivity extends AppCompatActivity {
 
     public PlayerController castHelper;
 
-    public BannerAds preferences;
+    public PlayerPreferences preferences;
 
     /**
      * Both listeners get the same inflated picker layout so they can read the chosen values.
@@ -75,9 +75,9 @@ public class SleepActivity extends AppCompatActivity {
         int position = durationSpinner.getSelectedItemPosition();
         // The flag and spinner position are saved before the countdown starts, so onCreate can
         // restore the stop label and the locked spinner.
-        preferences.a_2.putBoolean("sleep_actived", true);
-        preferences.a_2.putInt("sleep_spinner", position);
-        preferences.a_2.apply();
+        preferences.editor.putBoolean("sleep_actived", true);
+        preferences.editor.putInt("sleep_spinner", position);
+        preferences.editor.apply();
         Constants.countDownTimer = new CountDownTimer(endTime * 60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
@@ -92,7 +92,7 @@ public class SleepActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                preferences.a();
+                preferences.clearSleepTimer();
                 Constants.mediaPlayerService.stopPlayback();
                 // The view reset is guarded on its own, so the preference and player calls above
                 // run even if the views fail.
@@ -112,7 +112,7 @@ public class SleepActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleep);
-        preferences = new BannerAds(this);
+        preferences = new PlayerPreferences(this);
         castHelper = new PlayerController(this, preferences);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         exitHelper = new zq0(this);
@@ -124,9 +124,9 @@ public class SleepActivity extends AppCompatActivity {
         durationSpinner.setAdapter(arrayAdapter);
         // Restores a running timer. The timer text is filled in again by the shared countdown's
         // next tick.
-        if (preferences.a.getBoolean("sleep_actived", false)) {
+        if (preferences.shared.getBoolean("sleep_actived", false)) {
             startButton.setText(getString(R.string.action_stop));
-            durationSpinner.setSelection(preferences.a.getInt("sleep_spinner", 0));
+            durationSpinner.setSelection(preferences.shared.getInt("sleep_spinner", 0));
             durationSpinner.setEnabled(false);
         }
         startButton.setOnClickListener(new lp0(this));

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.ak0;
-import androidx.bk0;
+import androidx.AppSettings;
 import androidx.hr0;
 import androidx.jr0;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +30,7 @@ import java.util.zip.ZipInputStream;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public bk0 appSettings;
+    public AppSettings appSettings;
 
     public Handler handler;
 
@@ -46,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        appSettings = new bk0(this);
+        appSettings = new AppSettings(this);
         String vrs = getString(R.string.version) + " 1.0.1";
         ((TextView) findViewById(R.id.version)).setText(vrs);
         handler = new Handler(Looper.getMainLooper());
@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
                 ak0 userDatabaseHelper = new ak0(SplashActivity.this.getApplicationContext(), "database_users.db");
                 // A stored 0 means the copy is current. Any other value, including the missing
                 // default -1, forces a fresh copy.
-                boolean copyDB = appSettings.a.getInt("VERSION_user", -1) != 0;
+                boolean copyDB = appSettings.shared.getInt("VERSION_user", -1) != 0;
                 // unpack the bundled user database when it is outdated or missing
                 if (copyDB || userDatabaseHelper.a_2.getDatabasePath(userDatabaseHelper.a).length() < 10000) {
                     try {
@@ -99,8 +99,8 @@ public class SplashActivity extends AppCompatActivity {
 
     public static void openMain(SplashActivity splashActivity, boolean loaded) {
         // Marks the user database as current so the next launch skips the copy.
-        splashActivity.appSettings.a.edit().putInt("VERSION_user", 0).putInt("VERSION", 6).apply();
-        splashActivity.appSettings.a.edit().putBoolean("first", false).apply();
+        splashActivity.appSettings.shared.edit().putInt("VERSION_user", 0).putInt("VERSION", 6).apply();
+        splashActivity.appSettings.shared.edit().putBoolean("first", false).apply();
         // Drops pending handler posts so none run after the splash is left.
         splashActivity.handler.removeCallbacksAndMessages(null);
         splashActivity.loaded = loaded;
