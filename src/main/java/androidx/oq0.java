@@ -39,15 +39,15 @@ public class oq0 extends Fragment implements ApiCallback {
         a = a_5.findViewById(R.id.text_hint);
         a.setText(getString(R.string.error_search));
         a_24 = a_5.findViewById(R.id.swipe);
-        a_21 = new SportsAdapter(new lq0(this));
+        a_21 = new SportsAdapter(new DayVisibilityListener(this));
         RecyclerView recyclerView = a_5.findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setAdapter(a_21);
         // The adapter must exist before its listener is set.
-        a_21.listener = new jq0(this);
-        a_24.setOnRefreshListener(new mq0(this));
+        a_21.listener = new DayMatchClickListener(this);
+        a_24.setOnRefreshListener(new DayRefreshListener(this));
         // This fragment is the callback: onLoading marks the start, onSuccess delivers results and
         // onError delivers errors.
         a_22.loadDay(this, i, "X2Z1dGVib2wuanNvbg==");

@@ -26,7 +26,7 @@ import androidx.ro0;
 import androidx.so0;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.uo0;
-import androidx.vo0;
+import androidx.RecentClickListener;
 import androidx.RadioListAdapter;
 import androidx.MediaPlayerActivity;
 import androidx.zq0;
@@ -79,7 +79,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         recyclerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
-        adapter.listener = new vo0(this);
+        adapter.listener = new RecentClickListener(this);
 
         // Get player views
         super.imageView = findViewById(R.id.player_bt);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.xo0;
+import androidx.GroupRefreshListener;
 import androidx.zq0;
 
 import app.telrivex.R;
@@ -117,10 +117,10 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
         hintText = findViewById(R.id.text_hint);
         container = findViewById(R.id.linearLayout);
         swipeRefresh = findViewById(R.id.swipe);
-        swipeRefresh.setOnRefreshListener(new xo0(this, link));
+        swipeRefresh.setOnRefreshListener(new GroupRefreshListener(this, link));
 
-        // Loading starts as soon as the views are found. Pulling to refresh goes through xo0 with
-        // the same link.
+        // Loading starts as soon as the views are found. Pulling to refresh goes through
+        // GroupRefreshListener with the same link.
         scoreLoader.loadTable(this, link, true);
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.bp0;
+import androidx.ScoreClickListener;
 import androidx.CursorHolder;
 import androidx.cp0;
 import androidx.gp0;
@@ -79,7 +79,7 @@ public class ScoreActivity extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
         // The adapter's a field is set after the adapter is attached to the list.
-        adapter.a = new bp0(this);
+        adapter.a = new ScoreClickListener(this);
 
         // The spinner is on before the first load, which uses an empty category.
         swipeRefresh.setRefreshing(true);

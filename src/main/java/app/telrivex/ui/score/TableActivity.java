@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.ApiCallback;
 import androidx.TableVisibilityListener;
-import androidx.fp0;
+import androidx.TableRefreshListener;
 import androidx.ApiLoader;
 import androidx.hp0;
 import androidx.ip0;
@@ -130,7 +130,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
-        swipeRefresh.setOnRefreshListener(new fp0(this, link));
+        swipeRefresh.setOnRefreshListener(new TableRefreshListener(this, link));
         // The third argument is false here, while GroupActivity passes true.
         scoreLoader.loadTable(this, link, false);
     }

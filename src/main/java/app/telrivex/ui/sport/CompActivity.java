@@ -14,10 +14,10 @@ import androidx.ApiLoader;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.rp0;
-import androidx.sp0;
+import androidx.CompetitionVisibilityListener;
+import androidx.CompetitionRefreshListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.tp0;
+import androidx.CompetitionMatchClickListener;
 
 import app.telrivex.R;
 import app.telrivex.utils.objects.Competition;
@@ -54,14 +54,14 @@ public class CompActivity extends AppCompatActivity implements ApiCallback {
 
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
 
-        adapter = new SportsAdapter(new rp0(this));
+        adapter = new SportsAdapter(new CompetitionVisibilityListener(this));
 
         RecyclerView recyclerView = findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.listener = new tp0(this);
-        swipeRefresh.setOnRefreshListener(new sp0(this));
+        adapter.listener = new CompetitionMatchClickListener(this);
+        swipeRefresh.setOnRefreshListener(new CompetitionRefreshListener(this));
         loader.loadCompetition(this, competition.id, "Lmpzb24=");
     }
 

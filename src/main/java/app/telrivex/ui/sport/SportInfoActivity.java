@@ -19,9 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.vp0;
-import androidx.wp0;
-import androidx.xp0;
+import androidx.MatchRefreshListener;
+import androidx.MatchVisibilityListener;
+import androidx.MatchEntryClickListener;
 
 import app.telrivex.R;
 import app.telrivex.utils.objects.Competition;
@@ -95,14 +95,14 @@ public class SportInfoActivity extends AppCompatActivity implements ApiCallback 
 
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
 
-        adapter = new CompetitionAdapter(new wp0(this));
+        adapter = new CompetitionAdapter(new MatchVisibilityListener(this));
 
         RecyclerView recyclerView = findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.clickListener = new xp0(this);
-        swipeRefresh.setOnRefreshListener(new vp0(this));
+        adapter.clickListener = new MatchEntryClickListener(this);
+        swipeRefresh.setOnRefreshListener(new MatchRefreshListener(this));
         loader.loadMatch(this, sportResult.id, "Lmpzb24=");
     }
 

@@ -13,21 +13,21 @@ import net.sqlcipher.Cursor;
  * A click on the scores index opens the row's table, or its groups when TIPO is GRUPO, with its
  * title and link.
  */
-public final class bp0 implements RadioListAdapter.OnItemClickListener {
-    public final ScoreActivity a;
+public final class ScoreClickListener implements RadioListAdapter.OnItemClickListener {
+    public final ScoreActivity activity;
 
-    public bp0(ScoreActivity activity) {
-        this.a = activity;
+    public ScoreClickListener(ScoreActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onItemClick(int position) {
-        Cursor list = a.requestTracker.cursor;
+        Cursor list = activity.requestTracker.cursor;
         list.moveToPosition(position);
         CursorHolder row = new CursorHolder();
         row.queryById(Constants.Table.tbl_score, list.getInt(list.getColumnIndexOrThrow("_id")));
         boolean grouped = "GRUPO".equals(row.cursor.getString(row.cursor.getColumnIndexOrThrow("TIPO")));
-        a.startActivity(new Intent(a, grouped ? GroupActivity.class : TableActivity.class)
+        activity.startActivity(new Intent(activity, grouped ? GroupActivity.class : TableActivity.class)
                 .putExtra("TITLE", row.cursor.getString(row.cursor.getColumnIndexOrThrow("NOME")))
                 .putExtra("LINK", row.cursor.getString(row.cursor.getColumnIndexOrThrow("LINK"))));
         row.close();

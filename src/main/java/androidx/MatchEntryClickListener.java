@@ -9,15 +9,15 @@ import app.telrivex.utils.objects.Competition;
 /**
  * A click on an entry of a match's list opens that competition's matches.
  */
-public final class xp0 implements CompetitionAdapter.OnItemClickListener {
-    public final SportInfoActivity a;
+public final class MatchEntryClickListener implements CompetitionAdapter.OnItemClickListener {
+    public final SportInfoActivity activity;
 
-    public xp0(SportInfoActivity activity) {
-        this.a = activity;
+    public MatchEntryClickListener(SportInfoActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onItemClick(Competition.Result result) {
-        a.startActivity(new Intent(a, CompActivity.class).putExtra("ID", result));
+        activity.startActivity(new Intent(activity, CompActivity.class).putExtra("ID", result));
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows a day's hint when a search leaves no matches, hides it otherwise.
  */
-public final class lq0 implements VisibilityListener {
+public final class DayVisibilityListener implements VisibilityListener {
     public final oq0 a;
 
-    public lq0(oq0 host) {
-        this.a = host;
+    public DayVisibilityListener(oq0 fragment) {
+        this.a = fragment;
     }
 
     @Override
