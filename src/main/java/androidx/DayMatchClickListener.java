@@ -9,9 +9,9 @@ import app.telrivex.utils.objects.Sports;
  * A click on a day's match opens its detail.
  */
 public final class DayMatchClickListener implements SportsAdapter.OnItemClickListener {
-    public final oq0 fragment;
+    public final DayMatchesFragment fragment;
 
-    public DayMatchClickListener(oq0 fragment) {
+    public DayMatchClickListener(DayMatchesFragment fragment) {
         this.fragment = fragment;
     }
 

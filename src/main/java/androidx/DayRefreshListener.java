@@ -6,14 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Pulling a day down loads its matches again.
  */
 public final class DayRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final oq0 fragment;
+    public final DayMatchesFragment fragment;
 
-    public DayRefreshListener(oq0 fragment) {
+    public DayRefreshListener(DayMatchesFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onRefresh() {
-        fragment.a_22.loadDay(fragment, fragment.i, "X2Z1dGVib2wuanNvbg==");
+        fragment.loader.loadDay(fragment, fragment.day, "X2Z1dGVib2wuanNvbg==");
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.ds0;
 import androidx.PlayerFavoriteFragment;
 import androidx.fragment.app.Fragment;
-import androidx.oq0;
+import androidx.DayMatchesFragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.MediaPlayerActivity;
 import androidx.zq0;
@@ -36,7 +36,7 @@ public class SportsActivity extends MediaPlayerActivity {
         if (day == -1) {
             fragment = new PlayerFavoriteFragment();
         } else {
-            fragment = new oq0();
+            fragment = new DayMatchesFragment();
         }
         // The copied intent keeps the activity's extras, and "ID" is replaced with the day.
         fragment.setArguments(new Intent(getIntent()).putExtra("ID", day).getExtras());

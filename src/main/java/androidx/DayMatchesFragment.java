@@ -21,36 +21,35 @@ import app.telrivex.utils.objects.Sports;
 
 import java.util.List;
 
-public class oq0 extends Fragment implements ApiCallback {
+public class DayMatchesFragment extends Fragment implements ApiCallback {
 
-    public TextView a;
-    public int i;
-    public SwipeRefreshLayout a_24;
-    public ApiLoader a_22;
-    public FragmentActivity a_23;
-    public SportsAdapter a_21;
+    public TextView hintText;
+    public int day;
+    public SwipeRefreshLayout swipeRefresh;
+    public ApiLoader loader;
+    public FragmentActivity activity;
+    public SportsAdapter adapter;
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        View a_5 = getView();
+        View view = getView();
         // A missing ID key reads as 0 from getInt.
-        i = getArguments().getInt("ID");
-        a = a_5.findViewById(R.id.text_hint);
-        a.setText(getString(R.string.error_search));
-        a_24 = a_5.findViewById(R.id.swipe);
-        a_21 = new SportsAdapter(new DayVisibilityListener(this));
-        RecyclerView recyclerView = a_5.findViewById(R.id.list_view);
+        day = getArguments().getInt("ID");
+        hintText = view.findViewById(R.id.text_hint);
+        hintText.setText(getString(R.string.error_search));
+        swipeRefresh = view.findViewById(R.id.swipe);
+        adapter = new SportsAdapter(new DayVisibilityListener(this));
+        RecyclerView recyclerView = view.findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
-        // Orientation 1 is vertical, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        recyclerView.setAdapter(a_21);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
         // The adapter must exist before its listener is set.
-        a_21.listener = new DayMatchClickListener(this);
-        a_24.setOnRefreshListener(new DayRefreshListener(this));
+        adapter.listener = new DayMatchClickListener(this);
+        swipeRefresh.setOnRefreshListener(new DayRefreshListener(this));
         // This fragment is the callback: onLoading marks the start, onSuccess delivers results and
         // onError delivers errors.
-        a_22.loadDay(this, i, "X2Z1dGVib2wuanNvbg==");
+        loader.loadDay(this, day, "X2Z1dGVib2wuanNvbg==");
     }
 
 
@@ -58,9 +57,9 @@ public class oq0 extends Fragment implements ApiCallback {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.a_23 = getActivity();
-        // a_22 is created here, before E uses it for the first load.
-        this.a_22 = new ApiLoader();
+        this.activity = getActivity();
+        // loader is created here, before onActivityCreated uses it for the first load.
+        this.loader = new ApiLoader();
         this.setHasOptionsMenu(true);
     }
 
@@ -73,7 +72,7 @@ public class oq0 extends Fragment implements ApiCallback {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_refresh) {
-            a_22.loadDay(this,i,"X2Z1dGVib2wuanNvbg==");
+            loader.loadDay(this,day,"X2Z1dGVib2wuanNvbg==");
         }
         // Returns false even after a refresh, so the item is not reported as consumed.
         return false;
@@ -82,21 +81,20 @@ public class oq0 extends Fragment implements ApiCallback {
     @Override
     public void onSuccess(Object result) {
         // Both adapter lists point to the same result list.
-        a_21.filteredResults = a_21.allResults = ((Sports.Item)result).item;
-        a_21.notifyDataSetChanged();
-        a_24.setRefreshing(false);
-        a.setVisibility(View.GONE);
+        adapter.filteredResults = adapter.allResults = ((Sports.Item)result).item;
+        adapter.notifyDataSetChanged();
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.GONE);
     }
 
     @Override
     public void onError(Throwable error) {
-        a_24.setRefreshing(false);
-        a.setVisibility(View.VISIBLE);
-        SportsAdapter adapter = this.a_21;
-        List<Sports.Result> filteredResults = adapter.allResults;
+        swipeRefresh.setRefreshing(false);
+        hintText.setVisibility(View.VISIBLE);
+        List<Sports.Result> allResults = adapter.allResults;
         // Lists exist only after a successful load, so null means nothing to clear.
-        if (filteredResults != null) {
-            filteredResults.clear();
+        if (allResults != null) {
+            allResults.clear();
             adapter.filteredResults.clear();
             adapter.notifyDataSetChanged();
         }
@@ -106,8 +104,8 @@ public class oq0 extends Fragment implements ApiCallback {
     @Override
     public void onLoading() {
         // A new load hides the hint and shows the spinner.
-        a.setVisibility(View.GONE);
-        a_24.setRefreshing(true);
+        hintText.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(true);
     }
 
 
@@ -119,12 +117,12 @@ public class oq0 extends Fragment implements ApiCallback {
 
             @Override
             public boolean onQueryTextChange(String query) {
-                // An empty query restores the full list through h; any other text runs a new dq0
-                // filter.
+                // An empty query restores the full list through refresh; any other text runs a new
+                // SportsFilter.
                 if(query.isEmpty()){
-                    a_21.refresh();
+                    adapter.refresh();
                 }else {
-                    new SportsFilter(a_21).filter(query);
+                    new SportsFilter(adapter).filter(query);
                 }
                 // Returning false leaves the default SearchView handling in place.
                 return false;
@@ -133,9 +131,9 @@ public class oq0 extends Fragment implements ApiCallback {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 if(query.isEmpty()){
-                    a_21.refresh();
+                    adapter.refresh();
                 }else {
-                    new SportsFilter(a_21).filter(query);
+                    new SportsFilter(adapter).filter(query);
                 }
                 return false;
             }
