@@ -6,14 +6,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Pulling the competitions down loads them again.
  */
 public final class FavoriteRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final PlayerFavoriteFragment fragment;
+    public final CompetitionsFragment fragment;
 
-    public FavoriteRefreshListener(PlayerFavoriteFragment fragment) {
+    public FavoriteRefreshListener(CompetitionsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onRefresh() {
-        fragment.presenter.load(fragment, "");
+        fragment.loader.load(fragment, "");
     }
 }

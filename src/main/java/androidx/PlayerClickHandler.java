@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the competitions tab's hint when a search leaves no competitions, hides it otherwise.
  */
 public final class PlayerClickHandler implements VisibilityListener {
-    public final PlayerFavoriteFragment fragment;
+    public final CompetitionsFragment fragment;
 
-    public PlayerClickHandler(PlayerFavoriteFragment fragment) {
+    public PlayerClickHandler(CompetitionsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.ds0;
-import androidx.PlayerFavoriteFragment;
+import androidx.CompetitionsFragment;
 import androidx.fragment.app.Fragment;
 import androidx.DayMatchesFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +34,7 @@ public class SportsActivity extends MediaPlayerActivity {
     public final Fragment createPageFragment(int day) {
         Fragment fragment;
         if (day == -1) {
-            fragment = new PlayerFavoriteFragment();
+            fragment = new CompetitionsFragment();
         } else {
             fragment = new DayMatchesFragment();
         }

@@ -21,14 +21,14 @@ import app.telrivex.utils.objects.Competition;
 
 import java.util.List;
 
-public class PlayerFavoriteFragment extends Fragment implements ApiCallback {
+public class CompetitionsFragment extends Fragment implements ApiCallback {
     public TextView hintView;
     public CompetitionAdapter adapter;
-    public ApiLoader presenter;
-    public FragmentActivity viewModel;
+    public ApiLoader loader;
+    public FragmentActivity activity;
     public SwipeRefreshLayout refreshLayout;
 
-    @Override // androidx.BaseFragment
+    @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         this.hintView = (TextView) getView().findViewById(R.id.text_hint);
@@ -37,31 +37,31 @@ public class PlayerFavoriteFragment extends Fragment implements ApiCallback {
         this.adapter = new CompetitionAdapter(new PlayerClickHandler(this));
         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
-        this.adapter.clickListener = new PlayerSelectionListener(this);
+        this.adapter.clickListener = new CompetitionClickListener(this);
         this.refreshLayout.setOnRefreshListener(new FavoriteRefreshListener(this));
-        this.presenter.load(this, "");
+        this.loader.load(this, "");
     }
 
-    @Override // androidx.BaseFragment
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = getActivity();
-        this.presenter = new ApiLoader();
+        this.activity = getActivity();
+        this.loader = new ApiLoader();
         setHasOptionsMenu(true);
     }
 
-    @Override // androidx.BaseFragment
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         ((SearchView) menu.findItem(R.id.action_search).getActionView()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
             public boolean onQueryTextSubmit(String str) {
                 if (str.isEmpty()) {
-                    PlayerFavoriteFragment.this.adapter.refresh();
+                    CompetitionsFragment.this.adapter.refresh();
                 } else {
-                    new CompetitionFilter(PlayerFavoriteFragment.this.adapter).filter(str);
+                    new CompetitionFilter(CompetitionsFragment.this.adapter).filter(str);
                 }
                 return false;
             }
@@ -69,53 +69,51 @@ public class PlayerFavoriteFragment extends Fragment implements ApiCallback {
             @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
             public boolean onQueryTextChange(String str) {
                 if (str.isEmpty()) {
-                    PlayerFavoriteFragment.this.adapter.refresh();
+                    CompetitionsFragment.this.adapter.refresh();
                 } else {
-                    new CompetitionFilter(PlayerFavoriteFragment.this.adapter).filter(str);
+                    new CompetitionFilter(CompetitionsFragment.this.adapter).filter(str);
                 }
                 return false;
             }
         });
     }
 
-    @Override // androidx.BaseFragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_player_favorite, viewGroup, false);
     }
 
-    @Override // androidx.BaseFragment
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action_refresh) {
-            this.presenter.load(this, "");
+            this.loader.load(this, "");
         }
         return false;
     }
 
-    @Override // androidx.LoadCallback
+    @Override
     public void onSuccess(Object obj) {
-        CompetitionAdapter competitionAdapter = this.adapter;
-        competitionAdapter.results = competitionAdapter.allResults = ((Competition.Item) obj).item;
-        competitionAdapter.notifyDataSetChanged();
+        adapter.results = adapter.allResults = ((Competition.Item) obj).item;
+        adapter.notifyDataSetChanged();
         this.refreshLayout.setRefreshing(false);
-        this.hintView.setVisibility(8);
+        this.hintView.setVisibility(View.GONE);
     }
 
-    @Override // androidx.LoadCallback
+    @Override
     public void onError(Throwable th) {
         this.refreshLayout.setRefreshing(false);
-        this.hintView.setVisibility(0);
-        CompetitionAdapter competitionAdapter = this.adapter;
-        List<Competition.Result> list = competitionAdapter.allResults;
+        this.hintView.setVisibility(View.VISIBLE);
+        List<Competition.Result> list = adapter.allResults;
         if (list != null) {
             list.clear();
-            competitionAdapter.results.clear();
-            competitionAdapter.notifyDataSetChanged();
+            adapter.results.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    @Override // androidx.LoadCallback
+    @Override
     public void onLoading() {
-        this.hintView.setVisibility(8);
+        this.hintView.setVisibility(View.GONE);
         this.refreshLayout.setRefreshing(true);
     }
 }

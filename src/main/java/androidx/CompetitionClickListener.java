@@ -8,10 +8,10 @@ import app.telrivex.utils.objects.Competition;
 /**
  * A click on a competition opens its matches.
  */
-public final class PlayerSelectionListener implements CompetitionAdapter.OnItemClickListener {
-    public final PlayerFavoriteFragment fragment;
+public final class CompetitionClickListener implements CompetitionAdapter.OnItemClickListener {
+    public final CompetitionsFragment fragment;
 
-    public PlayerSelectionListener(PlayerFavoriteFragment fragment) {
+    public CompetitionClickListener(CompetitionsFragment fragment) {
         this.fragment = fragment;
     }
 
