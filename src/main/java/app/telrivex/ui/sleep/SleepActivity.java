@@ -19,9 +19,9 @@ import androidx.PlayerController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.jr0;
-import androidx.kp0;
-import androidx.lp0;
-import androidx.mp0;
+import androidx.SleepPickerCancelListener;
+import androidx.SleepButtonListener;
+import androidx.SleepPickerOkListener;
 import androidx.PlayerPreferences;
 import androidx.zq0;
 import com.google.android.gms.cast.framework.CastButtonFactory;
@@ -64,8 +64,8 @@ public class SleepActivity extends AppCompatActivity {
 
         new AlertDialog.Builder(this).setCancelable(false).setView(numberPickers)
                 .setTitle(getString(R.string.action_sleep)).setMessage(getString(R.string.action_off))
-                .setPositiveButton(getString(R.string.ok), new mp0(this, numberPickers))
-                .setNegativeButton(getString(R.string.cancel), new kp0(this, numberPickers)).show();
+                .setPositiveButton(getString(R.string.ok), new SleepPickerOkListener(this, numberPickers))
+                .setNegativeButton(getString(R.string.cancel), new SleepPickerCancelListener(this, numberPickers)).show();
     }
 
     @SuppressLint("DefaultLocale")
@@ -129,7 +129,7 @@ public class SleepActivity extends AppCompatActivity {
             durationSpinner.setSelection(preferences.shared.getInt("sleep_spinner", 0));
             durationSpinner.setEnabled(false);
         }
-        startButton.setOnClickListener(new lp0(this));
+        startButton.setOnClickListener(new SleepButtonListener(this));
     }
 
     @Override

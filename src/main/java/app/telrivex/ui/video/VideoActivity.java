@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.gc1;
 import androidx.hc1;
-import androidx.ir0;
+import androidx.VideoHost;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.telrivex.R;
@@ -23,7 +23,7 @@ import java.util.Timer;
  * Full-screen player for the stream address passed as the "LINK" extra; it registers itself as the
  * video view's callback.
  */
-public class VideoActivity extends AppCompatActivity implements ir0 {
+public class VideoActivity extends AppCompatActivity implements VideoHost {
     public SimpleVideoView videoView;
     public TextView message;
 

@@ -10,13 +10,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.as0;
-import androidx.bs0;
-import androidx.cs0;
-import androidx.ur0;
-import androidx.wr0;
-import androidx.yr0;
-import androidx.zr0;
+import androidx.SelectAllOnFocusListener;
+import androidx.IncrementLongClickListener;
+import androidx.PickerTextWatcher;
+import androidx.DecrementLongClickListener;
+import androidx.DecrementReleaseListener;
+import androidx.PickerKeyListener;
+import androidx.IncrementReleaseListener;
 
 /**
  * Three-child picker: minus button, numeric field and plus button, each sized 200 by 200 pixels.
@@ -45,17 +45,17 @@ public class NumberPicker extends LinearLayout {
         minusButton.setTextSize(35);
         minusButton.setText("-");
         minusButton.setOnClickListener(v -> decrement());
-        minusButton.setOnLongClickListener(new ur0(this));
-        minusButton.setOnTouchListener(new wr0(this));
+        minusButton.setOnLongClickListener(new DecrementLongClickListener(this));
+        minusButton.setOnTouchListener(new DecrementReleaseListener(this));
 
         value = 30;
         valueField = new EditText(context);
         valueField.setTextSize(35);
-        valueField.addTextChangedListener(new cs0(this));
-        valueField.setOnKeyListener(new yr0(this));
-        valueField.setOnFocusChangeListener(as0.a);
+        valueField.addTextChangedListener(new PickerTextWatcher(this));
+        valueField.setOnKeyListener(new PickerKeyListener(this));
+        valueField.setOnFocusChangeListener(SelectAllOnFocusListener.instance);
         valueField.setGravity(Gravity.CENTER);
-        // Set after the text watcher is attached, so cs0 also receives this initial text.
+        // Set after the text watcher is attached, so PickerTextWatcher also receives this initial text.
         valueField.setText(String.valueOf(value));
         valueField.setInputType(InputType.TYPE_CLASS_NUMBER);
 
@@ -63,8 +63,8 @@ public class NumberPicker extends LinearLayout {
         plusButton.setTextSize(35);
         plusButton.setText("+");
         plusButton.setOnClickListener(v -> increment());
-        plusButton.setOnLongClickListener(new bs0(this));
-        plusButton.setOnTouchListener(new zr0(this));
+        plusButton.setOnLongClickListener(new IncrementLongClickListener(this));
+        plusButton.setOnTouchListener(new IncrementReleaseListener(this));
 
         // Orientation comes from the XML attributes read by the superclass constructor; a vertical
         // picker puts plus on top and minus at the bottom.

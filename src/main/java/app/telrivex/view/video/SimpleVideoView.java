@@ -11,11 +11,11 @@ import android.view.View;
 
 import androidx.gc1;
 import androidx.hc1;
-import androidx.ir0;
-import androidx.is0;
+import androidx.VideoHost;
+import androidx.DismissListener;
 import androidx.appcompat.app.AlertDialog;
-import androidx.js0;
-import androidx.ks0;
+import androidx.VideoRetryTimer;
+import androidx.LiveResyncTask;
 import androidx.mb1;
 import androidx.nb1;
 import androidx.ob1;
@@ -33,7 +33,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
 
     public final static int ZERO = 0;
     public int attempts = 0;
-    public ir0 callback;
+    public VideoHost callback;
     public IntentFilter screenFilter;
     public ScreenStateReceiver screenReceiver;
     public Timer timer;
@@ -61,11 +61,11 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
 
     @Override
     public boolean c(Exception what) {
-        // The first three errors only count up and start a js0. From the fourth on, the message
-        // and alert are shown. Both paths return false.
+        // The first three errors only count up and start a VideoRetryTimer. From the fourth on, the
+        // message and alert are shown. Both paths return false.
         if (this.attempts < 3) {
             this.attempts++;
-            new js0(this, 5000, 1000).start();
+            new VideoRetryTimer(this, 5000, 1000).start();
             return false;
         }
 
@@ -79,7 +79,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
         dialog.setTitle(R.string.alert_ops);
         dialog.setCancelable(false);
         dialog.setMessage(R.string.alert_video);
-        dialog.setPositiveButton(android.R.string.ok, is0.a);
+        dialog.setPositiveButton(android.R.string.ok, DismissListener.instance);
         dialog.create().show();
         return false;
     }
@@ -108,7 +108,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
     public void i() {
         getContext().registerReceiver(screenReceiver, screenFilter);
         timer = new Timer();
-        timer.scheduleAtFixedRate(new ks0(this), 30 * 60000, 30 * 60000);
+        timer.scheduleAtFixedRate(new LiveResyncTask(this), 30 * 60000, 30 * 60000);
 
         j(true);
         // Clearing the URI first means the same videoUri is set again instead of left as it was.
@@ -156,7 +156,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
         }
     }
 
-    public void setCallback(final ir0 callback) {
+    public void setCallback(final VideoHost callback) {
         this.callback = callback;
     }
 

@@ -6,8 +6,8 @@ import android.widget.EditText;
 /**
  * The picker's field selects its number when it takes the focus, so typing replaces it.
  */
-public final class as0 implements View.OnFocusChangeListener {
-    public static final as0 a = new as0();
+public final class SelectAllOnFocusListener implements View.OnFocusChangeListener {
+    public static final SelectAllOnFocusListener instance = new SelectAllOnFocusListener();
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {

@@ -3,5 +3,5 @@ package androidx;
 /**
  * The screen that a video view reports to (VideoActivity).
  */
-public interface ir0 {
+public interface VideoHost {
 }

@@ -8,11 +8,11 @@ import app.telrivex.view.number.NumberPicker;
 /**
  * A number typed into the picker becomes its value; text that is no number leaves the value.
  */
-public final class cs0 implements TextWatcher {
-    public final NumberPicker a;
+public final class PickerTextWatcher implements TextWatcher {
+    public final NumberPicker picker;
 
-    public cs0(NumberPicker picker) {
-        this.a = picker;
+    public PickerTextWatcher(NumberPicker picker) {
+        this.picker = picker;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class cs0 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         try {
-            a.value = Integer.parseInt(s.toString());
+            picker.value = Integer.parseInt(s.toString());
         } catch (NumberFormatException e) {
             // an empty field keeps the last value
         }

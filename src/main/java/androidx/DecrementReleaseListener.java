@@ -8,17 +8,17 @@ import app.telrivex.view.number.NumberPicker;
 /**
  * Letting "-" go ends its repeat.
  */
-public final class wr0 implements View.OnTouchListener {
-    public final NumberPicker a;
+public final class DecrementReleaseListener implements View.OnTouchListener {
+    public final NumberPicker picker;
 
-    public wr0(NumberPicker picker) {
-        this.a = picker;
+    public DecrementReleaseListener(NumberPicker picker) {
+        this.picker = picker;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) a.decrementing = false;
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) picker.decrementing = false;
         return false;
     }
 }

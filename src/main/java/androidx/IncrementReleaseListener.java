@@ -8,17 +8,17 @@ import app.telrivex.view.number.NumberPicker;
 /**
  * Letting "+" go ends its repeat.
  */
-public final class zr0 implements View.OnTouchListener {
-    public final NumberPicker a;
+public final class IncrementReleaseListener implements View.OnTouchListener {
+    public final NumberPicker picker;
 
-    public zr0(NumberPicker picker) {
-        this.a = picker;
+    public IncrementReleaseListener(NumberPicker picker) {
+        this.picker = picker;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) a.incrementing = false;
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) picker.incrementing = false;
         return false;
     }
 }

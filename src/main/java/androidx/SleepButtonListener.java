@@ -10,26 +10,26 @@ import app.telrivex.utils.Constants;
  * The sleep screen's start / stop button: stops a running timer; else the last entry of the
  * durations asks for a number of minutes, and entry n starts 15 * (n + 1) minutes.
  */
-public final class lp0 implements View.OnClickListener {
-    public final SleepActivity a;
+public final class SleepButtonListener implements View.OnClickListener {
+    public final SleepActivity activity;
 
-    public lp0(SleepActivity activity) {
-        this.a = activity;
+    public SleepButtonListener(SleepActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         int position = SleepActivity.durationSpinner.getSelectedItemPosition();
-        if (a.preferences.shared.getBoolean("sleep_actived", false)) {
+        if (activity.preferences.shared.getBoolean("sleep_actived", false)) {
             if (Constants.countDownTimer != null) Constants.countDownTimer.cancel();
-            a.preferences.clearSleepTimer();
+            activity.preferences.clearSleepTimer();
             SleepActivity.timerText.setText("00:00:00");
-            SleepActivity.startButton.setText(a.getString(R.string.action_init));
+            SleepActivity.startButton.setText(activity.getString(R.string.action_init));
             SleepActivity.durationSpinner.setEnabled(true);
         } else if (position == SleepActivity.durationSpinner.getCount() - 1) {
-            a.showSleepPicker();
+            activity.showSleepPicker();
         } else {
-            a.startTimer(15 * (position + 1));
+            activity.startTimer(15 * (position + 1));
         }
     }
 }

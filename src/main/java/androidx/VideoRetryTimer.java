@@ -7,13 +7,13 @@ import app.telrivex.view.video.SimpleVideoView;
 /**
  * Waits after a failed video, then plays it again.
  */
-public class js0 extends CountDownTimer {
+public class VideoRetryTimer extends CountDownTimer {
 
-    public final SimpleVideoView a;
+    public final SimpleVideoView videoView;
 
-    public js0(SimpleVideoView view, long millisInFuture, long countDownInterval) {
+    public VideoRetryTimer(SimpleVideoView view, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        a = view;
+        videoView = view;
     }
 
     @Override
@@ -22,6 +22,6 @@ public class js0 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        a.h();
+        videoView.h();
     }
 }

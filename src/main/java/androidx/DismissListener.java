@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * The OK button of the video error dialog: closes the dialog.
  */
-public final class is0 implements DialogInterface.OnClickListener {
+public final class DismissListener implements DialogInterface.OnClickListener {
 
-    public static final is0 a = new is0();
+    public static final DismissListener instance = new DismissListener();
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
