@@ -80,7 +80,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
 
     public void mediaStart() {
         if(imageView == null || progressBar == null || statusText == null) {
-            jr0.r("MediaActivity", new NullPointerException
+            ErrorLog.log("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaStart View is null!"));
             return;
         }
@@ -93,7 +93,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public void mediaPlay() {
         mediaUpdate(getString(R.string.playing));
         if(imageView == null || progressBar == null) {
-            jr0.r("MediaActivity", new NullPointerException
+            ErrorLog.log("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaStart View is null!"));
             return;
         }
@@ -104,7 +104,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
 
     public void mediaStop() {
         if(imageView == null || progressBar == null) {
-            jr0.r("MediaActivity", new NullPointerException
+            ErrorLog.log("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaStop View is null!"));
             return;
         }
@@ -117,9 +117,9 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public void mediaError(Exception e) {
         mediaStop();
         if(statusText == null)
-            jr0.r("MediaActivity", new NullPointerException(getClass().getSimpleName() + " void mediaError TextView is null!"));
+            ErrorLog.log("MediaActivity", new NullPointerException(getClass().getSimpleName() + " void mediaError TextView is null!"));
         else statusText.setText(getString(R.string.action_prob4));
-        jr0.r("MediaActivity", e);
+        ErrorLog.log("MediaActivity", e);
     }
 
     @Override
@@ -130,7 +130,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     @Override
     public void mediaUpdate(String status) {
         if(statusText == null) {
-            jr0.r("MediaActivity", new NullPointerException
+            ErrorLog.log("MediaActivity", new NullPointerException
                     (getClass().getSimpleName() + ": void mediaUpdate TextView is null!"));
             return;
         }

@@ -29,7 +29,7 @@ public final class PackageValidator {
                 callers.add(new CallerInfo(packageName));
             }
         } catch (Exception e) {
-            jr0.r("PackageValidator", e);
+            ErrorLog.log("PackageValidator", e);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.PlayerController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.jr0;
+import androidx.ErrorLog;
 import androidx.SleepPickerCancelListener;
 import androidx.SleepButtonListener;
 import androidx.SleepPickerOkListener;
@@ -87,7 +87,7 @@ public class SleepActivity extends AppCompatActivity {
                     String timer = String.format(Locale.US, "%02d:%02d:%02d", timeLeft / 3600, timeLeft % 3600 / 60, timeLeft % 60);
                     timerText.setText(timer);
                 } catch (Exception e) {
-                    jr0.r(getClass().getName(), e);
+                    ErrorLog.log(getClass().getName(), e);
                 }
             }
 
@@ -102,7 +102,7 @@ public class SleepActivity extends AppCompatActivity {
                     durationSpinner.setEnabled(true);
                     durationSpinner.setSelection(0);
                 } catch (Exception e) {
-                    jr0.r(getClass().getName(), e);
+                    ErrorLog.log(getClass().getName(), e);
                 }
             }
         }.start();

@@ -1,23 +1,23 @@
 package app.telrivex.ui.splash;
 
-import androidx.hr0;
-import androidx.op0;
+import androidx.BackgroundTask;
+import androidx.OpenMainRunnable;
 
 /**
  * The splash's loading task: runs the load, then opens the main screen on the main thread.
  */
-public final class SplashActivity$Callback implements hr0 {
+public final class SplashActivity$Callback implements BackgroundTask {
     public final SplashActivity this$0;
-    public final hr0 task;
+    public final BackgroundTask task;
 
-    public SplashActivity$Callback(SplashActivity activity, hr0 task) {
+    public SplashActivity$Callback(SplashActivity activity, BackgroundTask task) {
         this.this$0 = activity;
         this.task = task;
     }
 
     @Override
-    public void a() throws Exception {
-        task.a();
-        this$0.handler.post(new op0(this));
+    public void run() throws Exception {
+        task.run();
+        this$0.handler.post(new OpenMainRunnable(this));
     }
 }

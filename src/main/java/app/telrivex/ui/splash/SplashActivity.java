@@ -6,13 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.ak0;
+import androidx.UserDatabaseHelper;
 import androidx.AppSettings;
-import androidx.hr0;
-import androidx.jr0;
+import androidx.BackgroundTask;
+import androidx.ErrorLog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.oh2;
-import androidx.pr0;
+import androidx.BackgroundLoader;
 
 import app.telrivex.R;
 import app.telrivex.ui.main.MainActivity;
@@ -50,25 +50,25 @@ public class SplashActivity extends AppCompatActivity {
         String vrs = getString(R.string.version) + " 1.0.1";
         ((TextView) findViewById(R.id.version)).setText(vrs);
         handler = new Handler(Looper.getMainLooper());
-        pr0 backgroundLoader = new pr0();
-        backgroundLoader.a = new SplashActivity$Callback(this, new hr0() {
+        BackgroundLoader backgroundLoader = new BackgroundLoader();
+        backgroundLoader.task = new SplashActivity$Callback(this, new BackgroundTask() {
 
             @Override
-            public void a() throws Exception {
-                ak0 userDatabaseHelper = new ak0(SplashActivity.this.getApplicationContext(), "database_users.db");
+            public void run() throws Exception {
+                UserDatabaseHelper userDatabaseHelper = new UserDatabaseHelper(SplashActivity.this.getApplicationContext(), "database_users.db");
                 // A stored 0 means the copy is current. Any other value, including the missing
                 // default -1, forces a fresh copy.
                 boolean copyDB = appSettings.shared.getInt("VERSION_user", -1) != 0;
                 // unpack the bundled user database when it is outdated or missing
-                if (copyDB || userDatabaseHelper.a_2.getDatabasePath(userDatabaseHelper.a).length() < 10000) {
+                if (copyDB || userDatabaseHelper.context.getDatabasePath(userDatabaseHelper.name).length() < 10000) {
                     try {
 
-                        File dest = userDatabaseHelper.a_2.getDatabasePath(userDatabaseHelper.a);
+                        File dest = userDatabaseHelper.context.getDatabasePath(userDatabaseHelper.name);
                         // On a fresh install the database directory may not exist yet.
                         if (!Objects.requireNonNull(dest.getParentFile()).exists())
                             dest.getParentFile().mkdir();
 
-                        InputStream inputStream = userDatabaseHelper.a_2.getAssets().open("lib_user.so");
+                        InputStream inputStream = userDatabaseHelper.context.getAssets().open("lib_user.so");
                         ZipInputStream zipInputStream = new ZipInputStream(inputStream);
                         // The asset is read as a zip, and only its first entry is copied.
                         if (zipInputStream.getNextEntry() == null)
@@ -83,12 +83,12 @@ public class SplashActivity extends AppCompatActivity {
                         out.close();
                         zipInputStream.close();
                     } catch (Exception e) {
-                        jr0.r(ak0.class.getName(), e);
+                        ErrorLog.log(UserDatabaseHelper.class.getName(), e);
                         // A failed copy fails the load, so it is neither used nor marked as current.
                         throw e;
                     }
                 }
-                Constants.database = userDatabaseHelper.getReadableDatabase(ak0.a(userDatabaseHelper.a_2));
+                Constants.database = userDatabaseHelper.getReadableDatabase(UserDatabaseHelper.getPassword(userDatabaseHelper.context));
                 if (!Constants.database.isOpen() || !Constants.database.isDatabaseIntegrityOk())
                     throw new Exception("fail load data user!");
             }

@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Log of errors that the app swallows.
  */
-public final class jr0
+public final class ErrorLog
 {
-    public static void r(final String tag, final Exception e) {
+    public static void log(final String tag, final Exception e) {
         Log.e(tag, String.valueOf(e.getMessage()), e);
     }
 }

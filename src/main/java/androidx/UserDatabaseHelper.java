@@ -11,21 +11,21 @@ import net.sqlcipher.database.SQLiteOpenHelper;
  * Helper of the user database (recents, favourites, scores and the radio list), a file copied from
  * the bundled asset by the splash.
  */
-public final class ak0 extends SQLiteOpenHelper
+public final class UserDatabaseHelper extends SQLiteOpenHelper
 {
-    public final String a;
-    public final Context a_2;
+    public final String name;
+    public final Context context;
 
-    public ak0(final Context context, final String name) {
+    public UserDatabaseHelper(final Context context, final String name) {
         super(context, name, null, 1);
-        this.a = name;
-        this.a_2 = context;
+        this.name = name;
+        this.context = context;
     }
 
     /**
      * The database password, from the app's settings.
      */
-    public static String a(final Context context) {
+    public static String getPassword(final Context context) {
         return context.getString(R.string.database_key);
     }
 
