@@ -3,7 +3,7 @@ package app.telrivex.utils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.xq0;
+import androidx.DataCreator;
 
 /**
  * Parcelable holder for one byte array, which the no-argument constructor leaves null.
@@ -22,7 +22,7 @@ public class Data implements Parcelable {
         out.writeByteArray(this.bytes);
     }
 
-    public static final Creator<Data> CREATOR = new xq0();
+    public static final Creator<Data> CREATOR = new DataCreator();
 
     public Data(Parcel in) {
         // Reads back the single array written by writeToParcel, giving null if null was written.

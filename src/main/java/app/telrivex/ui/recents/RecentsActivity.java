@@ -22,10 +22,10 @@ import androidx.CursorHolder;
 import androidx.PlayerPreferences;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.ro0;
-import androidx.so0;
+import androidx.RecentsSearchTask;
+import androidx.RecentsTypingSearchTask;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.uo0;
+import androidx.RecentsListLoader;
 import androidx.RecentClickListener;
 import androidx.RadioListAdapter;
 import androidx.MediaPlayerActivity;
@@ -92,7 +92,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         swipeRefresh.setEnabled(true);
         // loaderThread must be assigned here. loadRecents and onDestroy call isAlive on it without
         // a null check.
-        loaderThread = new Thread(new uo0(RecentsActivity.this, null));
+        loaderThread = new Thread(new RecentsListLoader(RecentsActivity.this, null));
         loaderThread.start();
     }
 
@@ -112,7 +112,7 @@ public class RecentsActivity extends MediaPlayerActivity {
             activity.loaderThread.interrupt();
         }
         activity.requestTracker.close();
-        activity.loaderThread = new Thread(new uo0(activity, query));
+        activity.loaderThread = new Thread(new RecentsListLoader(activity, query));
         activity.loaderThread.start();
     }
 
@@ -160,7 +160,7 @@ public class RecentsActivity extends MediaPlayerActivity {
                 // after 150 ms and cancels any pending typed search. Returning false leaves the
                 // SearchView's own handling in place.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new ro0(RecentsActivity.this, query), 150);
+                handler.postDelayed(new RecentsSearchTask(RecentsActivity.this, query), 150);
                 return false;
             }
 
@@ -169,7 +169,7 @@ public class RecentsActivity extends MediaPlayerActivity {
                 // Typing waits 400 ms after the last change. For example, three letters typed 100
                 // ms apart start one search, about 400 ms after the third letter.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new so0(RecentsActivity.this, newText), 400);
+                handler.postDelayed(new RecentsTypingSearchTask(RecentsActivity.this, newText), 400);
                 return false;
             }
         });

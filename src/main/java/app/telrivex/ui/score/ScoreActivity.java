@@ -19,14 +19,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.ScoreClickListener;
 import androidx.CursorHolder;
-import androidx.cp0;
-import androidx.gp0;
+import androidx.ScoreListLoader;
+import androidx.ScoreListAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.yo0;
-import androidx.zo0;
+import androidx.ScoreTypingSearchTask;
+import androidx.ScoreSearchTask;
 import androidx.zq0;
 
 import app.telrivex.R;
@@ -41,7 +41,7 @@ public class ScoreActivity extends AppCompatActivity {
      * the running loader.
      */
     public SwipeRefreshLayout swipeRefresh;
-    public gp0 adapter;
+    public ScoreListAdapter adapter;
     public RecyclerView recyclerView;
     public SearchView searchView;
     public Handler handler;
@@ -70,7 +70,7 @@ public class ScoreActivity extends AppCompatActivity {
         swipeRefresh = findViewById(R.id.swipe);
 
         // Set adapter
-        adapter = new gp0();
+        adapter = new ScoreListAdapter();
 
         // Set recycler view
         recyclerView = findViewById(R.id.list_view);
@@ -79,7 +79,7 @@ public class ScoreActivity extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setAdapter(adapter);
         // The adapter's a field is set after the adapter is attached to the list.
-        adapter.a = new ScoreClickListener(this);
+        adapter.listener = new ScoreClickListener(this);
 
         // The spinner is on before the first load, which uses an empty category.
         swipeRefresh.setRefreshing(true);
@@ -92,7 +92,7 @@ public class ScoreActivity extends AppCompatActivity {
 
         // loaderThread must be assigned here. loadScores and onDestroy call isAlive on it without
         // a null check.
-        loaderThread = new Thread(new cp0(ScoreActivity.this, ""));
+        loaderThread = new Thread(new ScoreListLoader(ScoreActivity.this, ""));
         loaderThread.start();
     }
 
@@ -112,7 +112,7 @@ public class ScoreActivity extends AppCompatActivity {
             activity.loaderThread.interrupt();
         }
         activity.requestTracker.close();
-        activity.loaderThread = new Thread(new cp0(activity, category));
+        activity.loaderThread = new Thread(new ScoreListLoader(activity, category));
         activity.loaderThread.start();
     }
 
@@ -159,7 +159,7 @@ public class ScoreActivity extends AppCompatActivity {
                 // after 150 ms and cancels a pending typed search. Returning false keeps the
                 // SearchView's default handling.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new zo0(ScoreActivity.this, query), 150);
+                handler.postDelayed(new ScoreSearchTask(ScoreActivity.this, query), 150);
                 return false;
             }
 
@@ -168,7 +168,7 @@ public class ScoreActivity extends AppCompatActivity {
                 // Typing waits 400 ms after the last keystroke. For example, keys 100 ms apart
                 // produce a single search.
                 handler.removeCallbacksAndMessages(null);
-                handler.postDelayed(new yo0(ScoreActivity.this, newText), 400);
+                handler.postDelayed(new ScoreTypingSearchTask(ScoreActivity.this, newText), 400);
                 return false;
             }
         });

@@ -13,8 +13,8 @@ import androidx.ApiCallback;
 import androidx.TableVisibilityListener;
 import androidx.TableRefreshListener;
 import androidx.ApiLoader;
-import androidx.hp0;
-import androidx.ip0;
+import androidx.LeagueTableFilter;
+import androidx.LeagueTableAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,7 @@ import java.util.List;
 public class TableActivity extends AppCompatActivity implements ApiCallback {
 
     public SwipeRefreshLayout swipeRefresh;
-    public ip0 adapter;
+    public LeagueTableAdapter adapter;
     public TextView hintText;
     public final ApiLoader scoreLoader = new ApiLoader();
     public zq0 adManager;
@@ -47,7 +47,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
         try {
             // Both fields point at the same list after a load. An empty search later sets b back
             // to a.
-            adapter.b = adapter.a = (List) value;
+            adapter.rows = adapter.allRows = (List) value;
             adapter.notifyDataSetChanged();
 
             swipeRefresh.setRefreshing(false);
@@ -61,11 +61,11 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
     public void onError(Throwable e) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
-        // adapter.a is null until the first successful load. When a and b are the same list,
+        // adapter.allRows is null until the first successful load. When allRows and rows are the same list,
         // clearing one also empties the other.
-        if (adapter.a != null) {
-            adapter.a.clear();
-            adapter.b.clear();
+        if (adapter.allRows != null) {
+            adapter.allRows.clear();
+            adapter.rows.clear();
             adapter.notifyDataSetChanged();
         }
     }
@@ -88,14 +88,14 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
                 if (adapter != null) {
-                    adapter.d = newConfig.orientation;
+                    adapter.orientation = newConfig.orientation;
                     adapter.notifyDataSetChanged();
                 }
                 findViewById(R.id.ln).setVisibility(View.GONE);
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 if (adapter != null) {
-                    adapter.d = newConfig.orientation;
+                    adapter.orientation = newConfig.orientation;
                     adapter.notifyDataSetChanged();
                 }
                 findViewById(R.id.ln).setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
         hintText = findViewById(R.id.text_hint);
         swipeRefresh = findViewById(R.id.swipe);
 
-        adapter = new ip0(new TableVisibilityListener(this));
+        adapter = new LeagueTableAdapter(new TableVisibilityListener(this));
         // This is called by hand to apply the current orientation to the adapter and the ln view.
         // It relies on the adapter already being created.
         onConfigurationChanged(getResources().getConfiguration());
@@ -145,12 +145,12 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // An empty query restores the full list without filtering. Each non-empty query
-                // builds a new hp0 over the adapter.
+                // builds a new LeagueTableFilter over the adapter.
                 if (query.isEmpty()) {
-                    adapter.b = adapter.a;
+                    adapter.rows = adapter.allRows;
                     adapter.notifyDataSetChanged();
                 } else {
-                    new hp0(adapter).filter(query);
+                    new LeagueTableFilter(adapter).filter(query);
                 }
                 return false;
             }
@@ -158,10 +158,10 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
             @Override
             public boolean onQueryTextChange(String newText) {
                 if (newText.isEmpty()) {
-                    adapter.b = adapter.a;
+                    adapter.rows = adapter.allRows;
                     adapter.notifyDataSetChanged();
                 } else {
-                    new hp0(adapter).filter(newText);
+                    new LeagueTableFilter(adapter).filter(newText);
                 }
                 return false;
             }

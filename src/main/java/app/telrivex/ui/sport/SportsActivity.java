@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.ds0;
+import androidx.SportsPagerAdapter;
 import androidx.CompetitionsFragment;
 import androidx.fragment.app.Fragment;
 import androidx.DayMatchesFragment;
@@ -79,13 +79,13 @@ public class SportsActivity extends MediaPlayerActivity {
         progressBar = findViewById(R.id.progressBar);
         statusText = findViewById(R.id.player_txt2);
         ViewPager viewPager = findViewById(R.id.pager);
-        ds0 adapter = new ds0(getSupportFragmentManager());
+        SportsPagerAdapter adapter = new SportsPagerAdapter(getSupportFragmentManager());
         Fragment fragment = createPageFragment(-1);
         String tabLabel = getString(R.string.action_competition);
-        // a_6 and b are parallel lists, so each fragment and its label must be added in the same
+        // fragments and titles are parallel lists, so each fragment and its label must be added in the same
         // order.
-        adapter.a_6.add(fragment);
-        adapter.b.add(tabLabel);
+        adapter.fragments.add(fragment);
+        adapter.titles.add(tabLabel);
         // DAY_OF_WEEK runs 1 to 7 and matches the indices of getWeekdays(). Today's tab uses its
         // own label, but indicator still advances, so for a Friday (6) the next tabs read Saturday
         // (7), Sunday (1), Monday.
@@ -93,8 +93,8 @@ public class SportsActivity extends MediaPlayerActivity {
         for (int l = 0; l < 7; l++) {
             Fragment pageFragment1 = createPageFragment(l);
             String tabLabel1 = l == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[indicator];
-            adapter.a_6.add(pageFragment1);
-            adapter.b.add(tabLabel1);
+            adapter.fragments.add(pageFragment1);
+            adapter.titles.add(tabLabel1);
             indicator = indicator + 1 > 7 ? 1 : indicator + 1;
         }
         viewPager.setAdapter(adapter);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.SportsAdapter;
 import androidx.SportsFilter;
-import androidx.ds0;
+import androidx.SportsPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,7 +66,7 @@ public class SportsHubTest {
     }
 
     private static View page(SportsActivity hub, int tab) {
-        return ((ds0) ((ViewPager) hub.findViewById(R.id.pager)).getAdapter()).a_6.get(tab).getView();
+        return ((SportsPagerAdapter) ((ViewPager) hub.findViewById(R.id.pager)).getAdapter()).fragments.get(tab).getView();
     }
 
     private static String text(View view, int id) {

@@ -10,19 +10,19 @@ import java.util.List;
 /**
  * The league table's search: keeps the rows whose team name holds the query, accents and case aside.
  */
-public final class hp0 extends Filter {
-    public final ip0 a;
+public final class LeagueTableFilter extends Filter {
+    public final LeagueTableAdapter adapter;
 
-    public hp0(ip0 adapter) {
-        this.a = adapter;
+    public LeagueTableFilter(LeagueTableAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         String query = SearchText.normalize(constraint.toString());
         List<SportScore2.Result> rows = new ArrayList<>();
-        if (a.a != null) {
-            for (SportScore2.Result row : a.a) {
+        if (adapter.allRows != null) {
+            for (SportScore2.Result row : adapter.allRows) {
                 if (row.nome_popular != null && SearchText.normalize(row.nome_popular).contains(query)) rows.add(row);
             }
         }
@@ -34,8 +34,8 @@ public final class hp0 extends Filter {
     @Override
     @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        a.b = (List<SportScore2.Result>) results.values;
-        a.c.onVisibilityChanged(!a.b.isEmpty());
-        a.notifyDataSetChanged();
+        adapter.rows = (List<SportScore2.Result>) results.values;
+        adapter.visibilityListener.onVisibilityChanged(!adapter.rows.isEmpty());
+        adapter.notifyDataSetChanged();
     }
 }

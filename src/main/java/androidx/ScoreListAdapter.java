@@ -12,12 +12,12 @@ import app.telrivex.R;
 import net.sqlcipher.Cursor;
 
 /**
- * The scores index: one item_score row per tbl_score row (its NOME), clicks go to a.
+ * The scores index: one item_score row per tbl_score row (its NOME), clicks go to listener.
  */
-public final class gp0 extends CursorRecyclerAdapter {
-    public RadioListAdapter.OnItemClickListener a;
+public final class ScoreListAdapter extends CursorRecyclerAdapter {
+    public RadioListAdapter.OnItemClickListener listener;
 
-    public gp0() {
+    public ScoreListAdapter() {
         super(null);
     }
 
@@ -26,8 +26,8 @@ public final class gp0 extends CursorRecyclerAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_score, parent, false);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) { };
         view.setOnClickListener(v -> {
-            if (a != null) {
-                a.onItemClick(holder.getAdapterPosition());
+            if (listener != null) {
+                listener.onItemClick(holder.getAdapterPosition());
             }
         });
         return holder;

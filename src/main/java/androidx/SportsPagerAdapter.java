@@ -8,28 +8,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sports hub's pages: a_6 holds the fragments and b their tab titles, in the same order.
+ * The sports hub's pages: fragments and their tab titles, in the same order.
  */
-public final class ds0 extends FragmentPagerAdapter {
-    public final List<Fragment> a_6 = new ArrayList<>();
-    public final List<String> b = new ArrayList<>();
+public final class SportsPagerAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments = new ArrayList<>();
+    public final List<String> titles = new ArrayList<>();
 
-    public ds0(FragmentManager manager) {
+    public SportsPagerAdapter(FragmentManager manager) {
         super(manager);
     }
 
     @Override
     public Fragment getItem(int position) {
-        return a_6.get(position);
+        return fragments.get(position);
     }
 
     @Override
     public int getCount() {
-        return a_6.size();
+        return fragments.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return b.get(position);
+        return titles.get(position);
     }
 }

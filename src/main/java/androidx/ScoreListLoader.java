@@ -6,9 +6,9 @@ import app.telrivex.utils.Constants;
 /**
  * Loads the scores index (tbl_score by name) for the typed words.
  */
-public final class cp0 extends CursorListLoader {
+public final class ScoreListLoader extends CursorListLoader {
 
-    public cp0(ScoreActivity activity, String category) {
+    public ScoreListLoader(ScoreActivity activity, String category) {
         super(activity, activity.requestTracker, activity.adapter, activity.swipeRefresh,
                 Constants.Table.tbl_score, category, Constants.Order.NAME_ASC);
     }

@@ -6,9 +6,9 @@ import app.telrivex.utils.Constants;
 /**
  * Loads the radios played (recentes), newest first, for the typed words.
  */
-public final class uo0 extends CursorListLoader {
+public final class RecentsListLoader extends CursorListLoader {
 
-    public uo0(RecentsActivity activity, String query) {
+    public RecentsListLoader(RecentsActivity activity, String query) {
         super(activity, activity.requestTracker, activity.adapter, activity.swipeRefresh,
                 Constants.Table.recentes, query, Constants.Order.DATE_DESC);
     }

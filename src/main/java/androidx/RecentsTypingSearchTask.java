@@ -5,9 +5,9 @@ import app.telrivex.ui.recents.RecentsActivity;
 /**
  * A typed search of the recents, run once typing has paused.
  */
-public final class so0 extends ro0 {
+public final class RecentsTypingSearchTask extends RecentsSearchTask {
 
-    public so0(RecentsActivity activity, String query) {
+    public RecentsTypingSearchTask(RecentsActivity activity, String query) {
         super(activity, query);
     }
 }

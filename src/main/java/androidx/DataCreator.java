@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.telrivex.utils.Data;
 
 /** Data.CREATOR: rebuilds a Data from a parcel. */
-public final class xq0 implements Parcelable.Creator<Data> {
+public final class DataCreator implements Parcelable.Creator<Data> {
     @Override
     public Data createFromParcel(Parcel in) {
         return new Data(in);

@@ -1,0 +1,35 @@
+package androidx;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.telrivex.utils.objects.SportScore2;
+
+import java.util.List;
+
+/**
+ * The league table's rows: all of them (allRows), those shown after a search (rows) and the
+ * orientation, each drawn as StandingsAdapter draws a row. visibilityListener is told by the search
+ * whether rows are left.
+ */
+public final class LeagueTableAdapter extends StandingsAdapter {
+    public List<SportScore2.Result> allRows;
+    public List<SportScore2.Result> rows;
+    public int orientation;
+    public final VisibilityListener visibilityListener;
+
+    public LeagueTableAdapter(VisibilityListener listener) {
+        this.visibilityListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return rows == null ? 0 : rows.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        results = rows;
+        tableType = orientation;
+        super.onBindViewHolder(holder, position);
+    }
+}
