@@ -21,7 +21,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     public TextView statusText;
     public ImageView imageView;
     public ProgressBar progressBar;
-    public PlayerController activityPlayerDriver;
+    public PlayerController playerController;
     public PlayerPreferences playerState;
     public int lastRadioId;
 
@@ -31,7 +31,7 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
         super.onCreate(savedInstanceState);
 
         playerState = new PlayerPreferences(this);
-        activityPlayerDriver = new PlayerController(this, playerState);
+        playerController = new PlayerController(this, playerState);
     }
 
     @Override
@@ -66,15 +66,15 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
     @Override
     public void onPause() {
         super.onPause();
-        if(activityPlayerDriver != null)
-            activityPlayerDriver.onPause();
+        if(playerController != null)
+            playerController.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if(activityPlayerDriver != null)
-            activityPlayerDriver.onResume();
+        if(playerController != null)
+            playerController.onResume();
     }
 
 
@@ -147,13 +147,13 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
         switch (v.getId()) {
             case R.id.bt_play:
             case R.id.player_bt:
-                if (activityPlayerDriver != null && activityPlayerDriver.isConnected()) {
-                    if (activityPlayerDriver.getClient().isPlaying()) {
+                if (playerController != null && playerController.isConnected()) {
+                    if (playerController.getClient().isPlaying()) {
                         mediaStop();
-                        activityPlayerDriver.getClient().pause();
+                        playerController.getClient().pause();
                     } else {
                         mediaPlay();
-                        activityPlayerDriver.getClient().play();
+                        playerController.getClient().play();
                     }
                 } else if (Constants.mediaPlayerService != null) {
                     if (progressBar.getVisibility() == View.VISIBLE) {
@@ -164,8 +164,8 @@ public abstract class MediaPlayerActivity extends BaseActivity implements IMedia
                 }
                 break;
             case R.id.bt_stop:
-                if (activityPlayerDriver != null && activityPlayerDriver.isConnected()) {
-                    activityPlayerDriver.getClient().pause();
+                if (playerController != null && playerController.isConnected()) {
+                    playerController.getClient().pause();
                     mediaStop();
                 } else if (Constants.mediaPlayerService != null) Constants.mediaPlayerService.stop();
                 break;

@@ -21,13 +21,13 @@ import java.util.List;
  * or those a search leaves). A click on a row goes to clickListener.
  */
 public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHolder> {
-    public final ResultsAdapterHelper helper;
+    public final RankingVisibilityListener visibilityListener;
     public List<Competition.Result> items = new ArrayList<>();
     public List<Competition.Result> allItems = new ArrayList<>();
     public ResultClickListener clickListener;
 
-    public ResultsAdapter(ResultsAdapterHelper helper) {
-        this.helper = helper;
+    public ResultsAdapter(RankingVisibilityListener visibilityListener) {
+        this.visibilityListener = visibilityListener;
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -47,11 +47,11 @@ public final class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.Vi
         }
     }
 
-    /** Shows the given rows and tells the helper whether any are left. */
+    /** Shows the given rows and tells the visibility listener whether any are left. */
     public void show(List<Competition.Result> rows) {
         items = rows;
         notifyDataSetChanged();
-        helper.onVisibilityChanged(!rows.isEmpty());
+        visibilityListener.onVisibilityChanged(!rows.isEmpty());
     }
 
     /** Shows every loaded row again. */

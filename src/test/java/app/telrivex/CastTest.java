@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.PlaybackListener;
+import androidx.CastSessionListener;
 import androidx.core.view.MenuItemCompat;
 import androidx.mediarouter.app.MediaRouteActionProvider;
 import androidx.mediarouter.app.MediaRouteButton;
@@ -114,9 +114,9 @@ public class CastTest {
         list.getChildAt(0).performClick();
         PlayActivity play = Screens.follow(main, PlayActivity.class);
         waitUntilPlaying(service);
-        assertFalse(play.activityPlayerDriver.isConnected());
+        assertFalse(play.playerController.isConnected());
 
-        PlaybackListener listener = play.activityPlayerDriver.listener;
+        CastSessionListener listener = play.playerController.listener;
         CastSession session = new CastSession(app, "cast", "session", manifestOptions(), null, null);
         listener.onSessionStarting(session);
         assertFalse(service.isPlaying());

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.ApiCallback;
 import androidx.EndlessScrollListener;
 import androidx.MediaPlayerActivity;
-import androidx.RefreshListener;
+import androidx.RankingRefreshListener;
 import androidx.ResultClickListener;
 import androidx.ResultsAdapter;
-import androidx.ResultsAdapterHelper;
+import androidx.RankingVisibilityListener;
 import androidx.ResultsFilter;
 import androidx.ApiLoader;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,7 +63,7 @@ public class RadiosActivity extends MediaPlayerActivity implements ApiCallback {
 
         swipeRefresh = findViewById(R.id.swipe);
 
-        resultsAdapter = new ResultsAdapter(new ResultsAdapterHelper(this));
+        resultsAdapter = new ResultsAdapter(new RankingVisibilityListener(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView = findViewById(R.id.list_view);
@@ -89,7 +89,7 @@ public class RadiosActivity extends MediaPlayerActivity implements ApiCallback {
 
         resultsAdapter.clickListener = new ResultClickListener(RadiosActivity.this);
 
-        swipeRefresh.setOnRefreshListener(new RefreshListener(RadiosActivity.this, id));
+        swipeRefresh.setOnRefreshListener(new RankingRefreshListener(RadiosActivity.this, id));
 
         // The first page is fetched straight away. Later pages come from scrolling.
         loader.load(RadiosActivity.this, id, 0, "Lmpzb24=");

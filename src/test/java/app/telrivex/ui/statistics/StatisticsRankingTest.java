@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.RefreshListener;
+import androidx.RankingRefreshListener;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,7 +171,7 @@ public class StatisticsRankingTest {
         Screens.waitFor(() -> paged.hintView.getVisibility() == View.VISIBLE, 5000);
         assertTrue("a later page that fails gives pull to refresh back", paged.swipeRefresh.isEnabled());
         StandInServer.start();
-        new RefreshListener(paged, RANKING).onRefresh();
+        new RankingRefreshListener(paged, RANKING).onRefresh();
         assertEquals(10, rowsAfter(paged, 10));
     }
 

@@ -7,11 +7,11 @@ import app.telrivex.ui.statistics.RadiosActivity;
 /**
  * Pull to refresh on the ranking: loads its first page again.
  */
-public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public final class RankingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final RadiosActivity activity;
     public final String id;
 
-    public RefreshListener(RadiosActivity activity, String id) {
+    public RankingRefreshListener(RadiosActivity activity, String id) {
         this.activity = activity;
         this.id = id;
     }

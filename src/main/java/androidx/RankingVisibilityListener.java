@@ -7,10 +7,10 @@ import app.telrivex.ui.statistics.RadiosActivity;
 /**
  * Shows the ranking's hint when a search leaves no rows, and hides it otherwise.
  */
-public final class ResultsAdapterHelper implements VisibilityListener {
+public final class RankingVisibilityListener implements VisibilityListener {
     public final RadiosActivity activity;
 
-    public ResultsAdapterHelper(RadiosActivity activity) {
+    public RankingVisibilityListener(RadiosActivity activity) {
         this.activity = activity;
     }
 

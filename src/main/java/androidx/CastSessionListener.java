@@ -6,21 +6,19 @@ import com.google.android.gms.cast.framework.SessionManagerListener;
 
 import app.telrivex.utils.Constants;
 
-public class PlaybackListener implements SessionManagerListener<Session> {
+public class CastSessionListener implements SessionManagerListener<Session> {
     public final PlayerController controller;
 
-    public PlaybackListener(PlayerController playbackController) {
-        this.controller = playbackController;
+    public CastSessionListener(PlayerController controller) {
+        this.controller = controller;
     }
 
     @Override
     public void onSessionEnded(Session session, int error) {
-        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
     public void onSessionEnding(Session session) {
-        CastSession playbackSession = (CastSession) session;
         Constants.mediaPlayerService.stopPlayback();
         Constants.mediaPlayerService.stopForeground(true);
         Constants.mediaPlayerService.shutdown();
@@ -36,32 +34,26 @@ public class PlaybackListener implements SessionManagerListener<Session> {
 
     @Override
     public void onSessionResuming(Session session, String sessionId) {
-        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
     public void onSessionResumed(Session session, boolean wasSuspended) {
-        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
     public void onSessionResumeFailed(Session session, int error) {
-        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
     public void onSessionStartFailed(Session session, int error) {
-        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
     public void onSessionSuspended(Session session, int reason) {
-        CastSession playbackSession = (CastSession) session;
     }
 
     @Override
     public void onSessionStarting(Session session) {
-        CastSession playbackSession = (CastSession) session;
         Constants.mediaPlayerService.stopPlayback();
         Constants.mediaPlayerService.stopForeground(true);
         Constants.mediaPlayerService.shutdown();
