@@ -15,7 +15,7 @@ public final class DatabaseHelper {
     /**
      * Adds the radio of this name to the table, or takes it out when it is there already.
      */
-    public void insert(String table, String name) {
+    public void toggle(String table, String name) {
         this.table = table;
         this.name = name;
         boolean present = query().getCount() > 0;
@@ -25,7 +25,7 @@ public final class DatabaseHelper {
     }
 
     /**
-     * The rows of the last table and name given to insert.
+     * The rows of the last table and name given to toggle.
      */
     public Cursor query() {
         return cursor = Constants.database.rawQuery("SELECT _id FROM " + table + " WHERE NOME = ?", new String[]{name});

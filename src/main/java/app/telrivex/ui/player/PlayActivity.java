@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.CursorHolder;
 import androidx.DatabaseHelper;
-import androidx.FavoritesRefreshTask;
+import androidx.FavoriteToggleTask;
 import androidx.FavoritesUpdate;
 import androidx.MediaPlayerActivity;
 import androidx.SocialFragment;
@@ -117,7 +117,7 @@ public class PlayActivity extends MediaPlayerActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.id.bt_favorite) new Thread(new FavoritesRefreshTask(this)).start();
+        if (v.getId() == R.id.bt_favorite) new Thread(new FavoriteToggleTask(this)).start();
         else if (v.getId() == R.id.bt_video) startActivity(new Intent(this, VideoActivity.class).putExtra("LINK", video));
     }
 }

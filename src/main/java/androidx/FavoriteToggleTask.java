@@ -3,21 +3,17 @@ package androidx;
 import app.telrivex.ui.player.PlayActivity;
 import app.telrivex.utils.Constants;
 
-public final class FavoritesRefreshTask implements Runnable {
+public final class FavoriteToggleTask implements Runnable {
     public final PlayActivity activity;
 
-    public FavoritesRefreshTask(PlayActivity activity) {
+    public FavoriteToggleTask(PlayActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        PlayActivity activity = this.activity;
-        DatabaseHelper databaseHelper = activity.database;
-        String table = Constants.Table.favoritos.name();
-        String playerName = activity.playerName;
-        databaseHelper.insert(table, playerName);
-        // Favorite status is whether the query returns at least one row after the insert.
+        activity.database.toggle(Constants.Table.favoritos.name(), activity.playerName);
+        // Favorite status is whether the query returns at least one row after the toggle.
         boolean isFavorite = activity.database.query().getCount() > 0;
         activity.database.close();
         // The result is handed to the UI thread, since run() may execute elsewhere.
