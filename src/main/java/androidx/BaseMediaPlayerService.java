@@ -57,7 +57,7 @@ public abstract class BaseMediaPlayerService extends Service implements AudioMan
     /**
      * Asks for audio focus; true when it is granted.
      */
-    public boolean ensureStarted() {
+    public boolean requestAudioFocus() {
         if (audioManager == null) audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         return audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                 == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;

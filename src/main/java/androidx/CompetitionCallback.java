@@ -8,29 +8,29 @@ import retrofit2.Response;
 
 public class CompetitionCallback implements Callback<Competition> {
 
-    public final ApiLoader uiHolder;
+    public final ApiLoader loader;
     public final ApiCallback listener;
 
-    public CompetitionCallback(ApiLoader uiHolder, ApiCallback listener) {
-        this.uiHolder = uiHolder;
+    public CompetitionCallback(ApiLoader loader, ApiCallback listener) {
+        this.loader = loader;
         this.listener = listener;
     }
 
     @Override
     public void onResponse(Call<Competition> call, Response<Competition> response) {
         if (!response.isSuccessful() || response.body() == null || response.body().results.data == null) {
-            uiHolder.handler.post(new ResultCallbackTask(listener));
+            loader.handler.post(new ResultCallbackTask(listener));
             return;
         }
 
-        uiHolder.handler.post(new SuccessRunnable(listener, response));
+        loader.handler.post(new SuccessRunnable(listener, response));
     }
 
     @Override
     public void onFailure(Call<Competition> call, Throwable t) {
         call.cancel();
 
-        uiHolder.handler.post(() -> listener.onError(t));
+        loader.handler.post(() -> listener.onError(t));
     }
 
 }

@@ -13,11 +13,11 @@ import app.telrivex.service.media.MediaPlayerService;
  */
 public final class FallbackNotification {
     public MediaPlayerService service;
-    public NotificationManagerCompat callback;
+    public NotificationManagerCompat notificationManager;
     public Notification notification;
 
     public void post() {
-        callback.notify(101, notification);
+        notificationManager.notify(101, notification);
     }
 
     public void markPlaying() {

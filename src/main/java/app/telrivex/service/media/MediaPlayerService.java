@@ -248,7 +248,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         // The intent is still handled below even after stopSelf is requested.
-        if (!ensureStarted()) {
+        if (!requestAudioFocus()) {
             stopSelf();
         }
 
@@ -276,7 +276,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
             } else if (fallbackNotification == null) {
                 FallbackNotification fallback = this.fallbackNotification = new FallbackNotification();
                 fallback.service = this;
-                fallback.callback = NotificationManagerCompat.from(this);
+                fallback.notificationManager = NotificationManagerCompat.from(this);
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(fallback.service, channelId);
                 builder.setContentIntent(PendingIntent.getActivity(fallback.service, 0,
                         new Intent(fallback.service, MainActivity.class),
@@ -556,7 +556,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
             // The task first runs after 1000 ms, then every 15000 ms until showPausedState cancels
             // the timer.
             playbackTimer.schedule(new PlaybackTimerTask(MediaPlayerService.this), 1000, 15000);
-            ensureStarted();
+            requestAudioFocus();
         }
     }
 
