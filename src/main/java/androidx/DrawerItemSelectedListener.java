@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.core.view.GravityCompat;
+
 import app.telrivex.R;
 import app.telrivex.ui.alarm.AlarmActivity;
 import app.telrivex.ui.favorite.FavoriteActivity;
@@ -28,10 +30,9 @@ public class DrawerItemSelectedListener implements NavigationView.OnNavigationIt
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        MainActivity listener = (MainActivity) this.navigationView.getContext();
-        boolean z = true;
-        if (listener != null) {
-            MainActivity activity = listener;
+        MainActivity activity = (MainActivity) this.navigationView.getContext();
+        boolean handled = true;
+        if (activity != null) {
             switch (menuItem.getItemId()) {
                 case R.id.action_add:
                     Intents.openLink(activity, activity.getString(R.string.addradio));
@@ -40,7 +41,7 @@ public class DrawerItemSelectedListener implements NavigationView.OnNavigationIt
                     activity.startActivity(new Intent(activity, AlarmActivity.class));
                     break;
                 case R.id.action_all:
-                    activity.startActivity(new Intent(activity, MainActivity.class).setFlags(335544320));
+                    activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     break;
                 case R.id.action_announcer:
                     Intents.openLink(activity, activity.getString(R.string.addadvertising));
@@ -93,7 +94,7 @@ public class DrawerItemSelectedListener implements NavigationView.OnNavigationIt
                                         default:
                                             switch (menuItem.getItemId()) {
                                                 case R.id.action_settings:
-                                                    Toast.makeText(activity, activity.getString(R.string.test), 0).show();
+                                                    Toast.makeText(activity, activity.getString(R.string.test), Toast.LENGTH_SHORT).show();
                                                     break;
                                                 case R.id.action_share:
                                                     String string = activity.getString(R.string.share_via);
@@ -128,10 +129,10 @@ public class DrawerItemSelectedListener implements NavigationView.OnNavigationIt
                             }
                     }
             }
-            activity.drawer.closeDrawer(8388611);
+            activity.drawer.closeDrawer(GravityCompat.START);
         } else {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 
 /**
  * The league table's rows: all of them (allRows), those shown after a search (rows) and the
- * orientation, each drawn as StandingsAdapter draws a row. visibilityListener is told by the search
+ * screen's orientation, each drawn as StandingsAdapter draws a row. visibilityListener is told by the search
  * whether rows are left.
  */
 public final class LeagueTableAdapter extends StandingsAdapter {
     public List<SportScore2.Result> allRows;
     public List<SportScore2.Result> rows;
-    public int orientation;
+    public int screenOrientation;
     public final VisibilityListener visibilityListener;
 
     public LeagueTableAdapter(VisibilityListener listener) {
@@ -29,7 +29,7 @@ public final class LeagueTableAdapter extends StandingsAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         results = rows;
-        tableType = orientation;
+        orientation = screenOrientation;
         super.onBindViewHolder(holder, position);
     }
 }

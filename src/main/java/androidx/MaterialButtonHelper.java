@@ -156,7 +156,7 @@ public class MaterialButtonHelper {
     Drawable background;
     if (isAtLeastLollipop) {
       maskDrawable = new ShapedDrawable(shapeAppearanceModel);
-      DrawableCompat.setTint(maskDrawable, -1);
+      DrawableCompat.setTint(maskDrawable, Color.WHITE);
       RippleDrawable rippleDrawable =
           new RippleDrawable(
               RippleUtils.sanitizeRippleDrawableColor(rippleColor),

@@ -1,5 +1,6 @@
 package androidx;
 
+import android.content.res.Configuration;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.List;
 
 public class StandingsAdapter extends RecyclerView.Adapter {
     public List<SportScore2.Result> results;
-    public int tableType;
+    public int orientation;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
@@ -60,7 +61,7 @@ public class StandingsAdapter extends RecyclerView.Adapter {
                     .load(buildImageUrl(standingsItem.escudo))
                     .into(holder.teamShield);
 
-            if (this.tableType == 2) {
+            if (this.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 holder.formContainer.setVisibility(View.VISIBLE);
                 holder.formBadgesLayout.removeAllViews();
                 addFormBadges(holder.formBadgesLayout, standingsItem.ultimos_jogos);

@@ -53,7 +53,7 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
             // Each group list gets its own adapter so it keeps its own standings
             StandingsAdapter groupTableAdapter = new StandingsAdapter();
             groupTableAdapter.results = scores.get(i).classificacao;
-            groupTableAdapter.tableType = getResources().getConfiguration().orientation;
+            groupTableAdapter.orientation = getResources().getConfiguration().orientation;
             groupTableAdapter.notifyDataSetChanged();
             View ln = view.findViewById(R.id.ln);
             // The ln view is hidden in portrait and shown in any other orientation.

@@ -45,8 +45,8 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
     @Override
     public void onSuccess(Object value) {
         try {
-            // Both fields point at the same list after a load. An empty search later sets b back
-            // to a.
+            // Both fields point at the same list after a load. An empty search later sets rows back
+            // to allRows.
             adapter.rows = adapter.allRows = (List) value;
             adapter.notifyDataSetChanged();
 
@@ -61,8 +61,8 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
     public void onError(Throwable e) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
-        // adapter.allRows is null until the first successful load. When allRows and rows are the same list,
-        // clearing one also empties the other.
+        // adapter.allRows is null until the first successful load. When allRows and rows are the
+        // same list, clearing one also empties the other.
         if (adapter.allRows != null) {
             adapter.allRows.clear();
             adapter.rows.clear();
@@ -88,14 +88,14 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
                 if (adapter != null) {
-                    adapter.orientation = newConfig.orientation;
+                    adapter.screenOrientation = newConfig.orientation;
                     adapter.notifyDataSetChanged();
                 }
                 findViewById(R.id.ln).setVisibility(View.GONE);
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
                 if (adapter != null) {
-                    adapter.orientation = newConfig.orientation;
+                    adapter.screenOrientation = newConfig.orientation;
                     adapter.notifyDataSetChanged();
                 }
                 findViewById(R.id.ln).setVisibility(View.VISIBLE);
