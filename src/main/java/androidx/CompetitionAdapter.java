@@ -42,8 +42,7 @@ public class CompetitionAdapter extends RecyclerView.Adapter implements Filterab
         public void onClick(View view) {
             OnItemClickListener onItemClickListener = CompetitionAdapter.this.clickListener;
             if (onItemClickListener != null) {
-                Competition.Result result = CompetitionAdapter.this.results.get(getAdapterPosition());
-                onItemClickListener.onItemClick(result);
+                onItemClickListener.onItemClick(CompetitionAdapter.this.results.get(getAdapterPosition()));
             }
         }
     }
@@ -52,12 +51,11 @@ public class CompetitionAdapter extends RecyclerView.Adapter implements Filterab
         void onItemClick(Competition.Result result);
     }
 
-    public CompetitionAdapter(VisibilityListener navigator) {
+    public CompetitionAdapter(VisibilityListener listener) {
         ApiConfig config = ApiConfig.getInstance();
         config.setSource("");
-        String baseUrl = config.getBaseUrl();
-        this.logoBaseUrl = baseUrl + "competicao/md/";
-        this.visibilityListener = navigator;
+        this.logoBaseUrl = config.getBaseUrl() + "competicao/md/";
+        this.visibilityListener = listener;
     }
 
     // Lower-cased text with accents stripped, for filtering.

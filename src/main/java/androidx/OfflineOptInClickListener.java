@@ -77,7 +77,6 @@ public final class OfflineOptInClickListener implements DialogInterface.OnClickL
       }
     }
     ClientServices loggerHolder = ClientServices.instance;
-    ServiceLogger logger = loggerHolder.logger;
 
     DialogThemeProvider themeResProvider = loggerHolder.themeProvider;
     AlertDialog.Builder builder =

@@ -23,7 +23,7 @@ public class RadioListAdapter extends CursorRecyclerAdapter {
 
     /**
      * Starts with no cursor, so no rows appear until one is supplied. baseUrl is fixed here, so a
-     * later change to ServerConfig does not reach this adapter.
+     * later change to ApiConfig does not reach this adapter.
      */
     public RadioListAdapter(){
         super(null);

@@ -109,8 +109,7 @@ public class SocialFragment extends Fragment implements View.OnClickListener {
                 // in onRequestPermissionsResult. On LOLLIPOP_MR1 and below, the click does
                 // nothing.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    int sdk = Build.VERSION.SDK_INT;
-                    if (sdk > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE);
                         String[] permissions = {Manifest.permission.CALL_PHONE};
                         // Requesting needs an attached host, so a detached fragment throws here.

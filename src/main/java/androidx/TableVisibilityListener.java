@@ -5,14 +5,13 @@ import app.telrivex.ui.score.TableActivity;
 public final class TableVisibilityListener implements VisibilityListener {
     public final TableActivity activity;
 
-    public TableVisibilityListener(TableActivity tableActivity) {
-        this.activity = tableActivity;
+    public TableVisibilityListener(TableActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        TableActivity tableActivity = this.activity;
         // Posting to hintText defers the update to that view's UI thread.
-        tableActivity.hintText.post(new ViewVisibilityRunnable(tableActivity, visible));
+        activity.hintText.post(new ViewVisibilityRunnable(activity, visible));
     }
 }

@@ -13,8 +13,8 @@ public final class ViewVisibilityRunnable implements Runnable {
     activity.hintText.setVisibility((hidden) ? View.GONE : View.VISIBLE);
   }
 
-  public ViewVisibilityRunnable(TableActivity tableactivity, boolean z) {
-    activity = tableactivity;
-    hidden = z;
+  public ViewVisibilityRunnable(TableActivity activity, boolean hidden) {
+    this.activity = activity;
+    this.hidden = hidden;
   }
 }
