@@ -26,18 +26,18 @@ public class SportsAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final String baseUrl;
 
-    public final VisibilityListener host;
+    public final VisibilityListener visibilityListener;
     public List<Sports.Result> allResults;
     public List<Sports.Result> filteredResults;
     public OnItemClickListener listener;
 
     public String dateTitle;
 
-    public SportsAdapter(VisibilityListener host) {
+    public SportsAdapter(VisibilityListener visibilityListener) {
         ApiConfig config = ApiConfig.getInstance();
         config.setSource("");
         this.baseUrl = config.getBaseUrl() + "times/md/";
-        this.host = host;
+        this.visibilityListener = visibilityListener;
     }
 
     // Strips accents and lowercases the text; null becomes an empty string.

@@ -40,7 +40,7 @@ public class SportsFilter extends Filter {
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
         adapter.filteredResults = (ArrayList<Sports.Result>) results.values;
-        adapter.host.onVisibilityChanged(adapter.filteredResults.size()>0);
+        adapter.visibilityListener.onVisibilityChanged(adapter.filteredResults.size()>0);
         adapter.notifyDataSetChanged();
     }
 
