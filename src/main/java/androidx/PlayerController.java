@@ -15,7 +15,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 public class PlayerController {
     public final Activity activity;
     public final PlayerPreferences state;
-    public final CastSessionListener listener = new CastSessionListener(this);
+    public final PlaybackListener listener = new PlaybackListener(this);
     public SessionManager sessionManager;
 
     public PlayerController(Activity activity, PlayerPreferences state) {

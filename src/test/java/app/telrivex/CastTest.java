@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.CastSessionListener;
+import androidx.PlaybackListener;
 import androidx.core.view.MenuItemCompat;
 import androidx.mediarouter.app.MediaRouteActionProvider;
 import androidx.mediarouter.app.MediaRouteButton;
@@ -116,7 +116,7 @@ public class CastTest {
         waitUntilPlaying(service);
         assertFalse(play.playerController.isConnected());
 
-        CastSessionListener listener = play.playerController.listener;
+        PlaybackListener listener = play.playerController.listener;
         CastSession session = new CastSession(app, "cast", "session", manifestOptions(), null, null);
         listener.onSessionStarting(session);
         assertFalse(service.isPlaying());

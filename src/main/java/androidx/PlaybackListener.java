@@ -6,10 +6,10 @@ import com.google.android.gms.cast.framework.SessionManagerListener;
 
 import app.telrivex.utils.Constants;
 
-public class CastSessionListener implements SessionManagerListener<Session> {
+public class PlaybackListener implements SessionManagerListener<Session> {
     public final PlayerController controller;
 
-    public CastSessionListener(PlayerController controller) {
+    public PlaybackListener(PlayerController controller) {
         this.controller = controller;
     }
 
