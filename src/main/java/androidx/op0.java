@@ -12,7 +12,7 @@ public final class op0 implements Runnable
     
     @Override
     public final void run() {
-        SplashActivity.openMain(this.a.this$0, true);
+        SplashActivity.openMain(this.a.activity, true);
     }
 
     public op0(final SplashActivity$Callback callback) {

@@ -7,17 +7,17 @@ import androidx.op0;
  * The splash's loading task: runs the load, then opens the main screen on the main thread.
  */
 public final class SplashActivity$Callback implements hr0 {
-    public final SplashActivity this$0;
+    public final SplashActivity activity;
     public final hr0 task;
 
     public SplashActivity$Callback(SplashActivity activity, hr0 task) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.task = task;
     }
 
     @Override
     public void a() throws Exception {
         task.a();
-        this$0.handler.post(new op0(this));
+        activity.handler.post(new op0(this));
     }
 }
