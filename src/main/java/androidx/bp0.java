@@ -22,7 +22,7 @@ public final class bp0 implements RadioListAdapter.OnItemClickListener {
 
     @Override
     public final void onItemClick(int position) {
-        Cursor list = a.requestTracker.cursor;
+        Cursor list = a.scores.cursor;
         list.moveToPosition(position);
         CursorHolder row = new CursorHolder();
         row.queryById(Constants.Table.tbl_score, list.getInt(list.getColumnIndexOrThrow("_id")));

@@ -9,7 +9,7 @@ import app.telrivex.utils.Constants;
 public final class cp0 extends CursorListLoader {
 
     public cp0(ScoreActivity activity, String category) {
-        super(activity, activity.requestTracker, activity.adapter, activity.swipeRefresh,
+        super(activity, activity.scores, activity.adapter, activity.swipeRefresh,
                 Constants.Table.tbl_score, category, Constants.Order.NAME_ASC);
     }
 }

@@ -9,7 +9,7 @@ import app.telrivex.utils.Constants;
 public final class uo0 extends CursorListLoader {
 
     public uo0(RecentsActivity activity, String query) {
-        super(activity, activity.requestTracker, activity.adapter, activity.swipeRefresh,
+        super(activity, activity.recents, activity.adapter, activity.swipeRefresh,
                 Constants.Table.recentes, query, Constants.Order.DATE_DESC);
     }
 }

@@ -19,7 +19,7 @@ public final class vo0 implements RadioListAdapter.OnItemClickListener {
 
     @Override
     public final void onItemClick(int position) {
-        Cursor list = a.requestTracker.cursor;
+        Cursor list = a.recents.cursor;
         list.moveToPosition(position);
         a.startActivity(new Intent(a, PlayActivity.class).putExtra("ID", list.getInt(list.getColumnIndexOrThrow("_id"))));
     }

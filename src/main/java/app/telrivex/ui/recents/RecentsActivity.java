@@ -45,7 +45,7 @@ public class RecentsActivity extends MediaPlayerActivity {
     public SearchView searchView;
     public Handler handler;
     public Thread loaderThread;
-    public CursorHolder requestTracker = new CursorHolder();
+    public CursorHolder recents = new CursorHolder();
     public zq0 adManager;
 
     @Override
@@ -111,7 +111,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         if (activity.loaderThread.isAlive()) {
             activity.loaderThread.interrupt();
         }
-        activity.requestTracker.close();
+        activity.recents.close();
         activity.loaderThread = new Thread(new uo0(activity, query));
         activity.loaderThread.start();
     }
@@ -196,7 +196,7 @@ public class RecentsActivity extends MediaPlayerActivity {
             loaderThread.interrupt();
         }
         handler.removeCallbacksAndMessages(null);
-        requestTracker.close();
+        recents.close();
 
         super.onDestroy();
     }

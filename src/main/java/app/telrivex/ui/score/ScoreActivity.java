@@ -46,7 +46,7 @@ public class ScoreActivity extends AppCompatActivity {
     public SearchView searchView;
     public Handler handler;
     public Thread loaderThread;
-    public final CursorHolder requestTracker = new CursorHolder();
+    public final CursorHolder scores = new CursorHolder();
     public zq0 adManager;
 
     @Override
@@ -111,7 +111,7 @@ public class ScoreActivity extends AppCompatActivity {
         if (activity.loaderThread.isAlive()) {
             activity.loaderThread.interrupt();
         }
-        activity.requestTracker.close();
+        activity.scores.close();
         activity.loaderThread = new Thread(new cp0(activity, category));
         activity.loaderThread.start();
     }
@@ -194,7 +194,7 @@ public class ScoreActivity extends AppCompatActivity {
             loaderThread.interrupt();
         }
         handler.removeCallbacksAndMessages(null);
-        requestTracker.close();
+        scores.close();
 
         super.onDestroy();
     }
