@@ -46,7 +46,7 @@ public class RecentsActivity extends MediaPlayerActivity {
     public Handler handler;
     public Thread loaderThread;
     public CursorHolder recents = new CursorHolder();
-    public zq0 adManager;
+    public zq0 exitAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         playerState = new BannerAds(this);
 
@@ -128,7 +128,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         // exist already.
         inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-        adManager.a();
+        exitAd.a();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
     public LinearLayout container;
     public TextView hintText;
     public final gm0 scoreLoader = new gm0();
-    public zq0 adManager;
+    public zq0 exitAd;
 
     /**
      * Rebuilds the container from scratch, with one inflated block per entry in scores. scores
@@ -90,7 +90,7 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
      */
     @Override
     public void onBackPressed() {
-        adManager.a();
+        exitAd.a();
         super.onBackPressed();
     }
 
@@ -112,7 +112,7 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         hintText = findViewById(R.id.text_hint);
         container = findViewById(R.id.linearLayout);

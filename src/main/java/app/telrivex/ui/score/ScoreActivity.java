@@ -47,7 +47,7 @@ public class ScoreActivity extends AppCompatActivity {
     public Handler handler;
     public Thread loaderThread;
     public final CursorHolder scores = new CursorHolder();
-    public zq0 adManager;
+    public zq0 exitAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class ScoreActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         // Set handler
         handler = new Handler(Looper.getMainLooper());
@@ -127,7 +127,7 @@ public class ScoreActivity extends AppCompatActivity {
         // searchView is only set in onCreateOptionsMenu, so this needs the menu to exist already.
         inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-        adManager.a();
+        exitAd.a();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class TableActivity extends AppCompatActivity implements dr0 {
     public ip0 adapter;
     public TextView hintText;
     public final gm0 scoreLoader = new gm0();
-    public zq0 adManager;
+    public zq0 exitAd;
 
     @Override
     public void l() {
@@ -75,7 +75,7 @@ public class TableActivity extends AppCompatActivity implements dr0 {
      */
     @Override
     public void onBackPressed() {
-        adManager.a();
+        exitAd.a();
         super.onBackPressed();
     }
 
@@ -114,7 +114,7 @@ public class TableActivity extends AppCompatActivity implements dr0 {
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         // Set views
         hintText = findViewById(R.id.text_hint);

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SleepActivity extends AppCompatActivity {
 
-    public zq0 exitHelper;
+    public zq0 exitAd;
 
     public static AppCompatSpinner durationSpinner;
 
@@ -115,7 +115,7 @@ public class SleepActivity extends AppCompatActivity {
         preferences = new BannerAds(this);
         castHelper = new PlayerController(this, preferences);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        exitHelper = new zq0(this);
+        exitAd = new zq0(this);
         durationSpinner = (AppCompatSpinner) findViewById(R.id.spinner);
         timerText = (AppCompatTextView) findViewById(R.id.timer);
         startButton = (AppCompatButton) findViewById(R.id.btStart);
@@ -178,9 +178,9 @@ public class SleepActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // default back handling first, then the exit helper
+        // default back handling first, then the exit ad
         super.onBackPressed();
-        exitHelper.a();
+        exitAd.a();
     }
 
 }

@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class SportsActivity extends MediaPlayerActivity {
 
-    public zq0 backHelper;
+    public zq0 exitAd;
 
     // page -1 lists the competitions, the other pages are days of the week
     public final Fragment createPageFragment(int day) {
@@ -45,9 +45,9 @@ public class SportsActivity extends MediaPlayerActivity {
 
     @Override
     public void onBackPressed() {
-        // default back handling first, then the exit helper
+        // default back handling first, then the exit ad
         super.onBackPressed();
-        backHelper.a();
+        exitAd.a();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SportsActivity extends MediaPlayerActivity {
         toolbar.requestLayout();
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        backHelper = new zq0(this);
+        exitAd = new zq0(this);
         imageView = findViewById(R.id.player_bt);
         progressBar = findViewById(R.id.progressBar);
         statusText = findViewById(R.id.player_txt2);
