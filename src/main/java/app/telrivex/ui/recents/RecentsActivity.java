@@ -98,7 +98,7 @@ public class RecentsActivity extends MediaPlayerActivity {
 
     /**
      * Restarts loading for the given query, where null means no filter. The spinner is only
-     * switched on when swipeRefresh.b_4 is false.
+     * switched on when swipeRefresh is not refreshing already.
      */
     public static void loadRecents(@NonNull RecentsActivity activity, @Nullable String query) {
         if (!activity.swipeRefresh.isRefreshing()) {

@@ -98,7 +98,7 @@ public class ScoreActivity extends AppCompatActivity {
 
     /**
      * Restarts loading for the given category, which must not be null. The spinner is only
-     * switched on when swipeRefresh.b_4 is false.
+     * switched on when swipeRefresh is not refreshing already.
      */
     public static void loadScores(@NonNull ScoreActivity activity, @NonNull String category) {
         if (!activity.swipeRefresh.isRefreshing()) {

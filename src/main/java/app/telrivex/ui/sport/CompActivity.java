@@ -81,7 +81,7 @@ public class CompActivity extends AppCompatActivity implements dr0 {
 
             @Override
             public boolean onQueryTextSubmit(String newText) {
-                // An empty query restores the full list through h(). Submit and change behave the
+                // An empty query restores the full list through refresh(). Submit and change behave the
                 // same, so the list filters while typing; returning false keeps SearchView's
                 // default handling.
                 if (newText.isEmpty())
@@ -117,7 +117,7 @@ public class CompActivity extends AppCompatActivity implements dr0 {
     public void j(Throwable error) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
-        // a_3 stays null until the first successful load, so before that there is nothing to
+        // allResults stays null until the first successful load, so before that there is nothing to
         // clear.
         if (adapter.allResults != null) {
             adapter.allResults.clear();

@@ -161,7 +161,7 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
     public void j(Throwable error) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
-        // a_2 stays null until the first successful load.
+        // allResults stays null until the first successful load.
         if (adapter.allResults != null) {
             adapter.allResults.clear();
             adapter.results.clear();
