@@ -116,9 +116,9 @@ public class SleepActivity extends AppCompatActivity {
         castHelper = new PlayerController(this, preferences);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         exitAd = new zq0(this);
-        durationSpinner = (AppCompatSpinner) findViewById(R.id.spinner);
-        timerText = (AppCompatTextView) findViewById(R.id.timer);
-        startButton = (AppCompatButton) findViewById(R.id.btStart);
+        durationSpinner = findViewById(R.id.spinner);
+        timerText = findViewById(R.id.timer);
+        startButton = findViewById(R.id.btStart);
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this, R.array.timer_sleep, R.layout.item_sleep_spinner);
         arrayAdapter.setDropDownViewResource(R.layout.item_sleep_spinner);
         durationSpinner.setAdapter(arrayAdapter);

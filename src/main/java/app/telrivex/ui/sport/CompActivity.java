@@ -48,11 +48,11 @@ public class CompActivity extends AppCompatActivity implements dr0 {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(competition.title);
 
-        hintText = (TextView) findViewById(R.id.text_hint);
+        hintText = findViewById(R.id.text_hint);
         // The hint text is set once; it is shown only after a failed load.
         hintText.setText(getString(R.string.error_search));
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipeRefresh = findViewById(R.id.swipe);
 
         adapter = new SportsAdapter(new rp0(this));
 

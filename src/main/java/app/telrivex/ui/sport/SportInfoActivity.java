@@ -67,12 +67,12 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
         setContentView(R.layout.activity_sport);
         sportResult = (Sports.Result) getIntent().getSerializableExtra("ID");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.toolbar_layout);
         // The expanded title is hidden so only the header views show the names; the collapsed
         // title is white.
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
@@ -90,10 +90,10 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
 
         Glide.with(this).load(baseImageUrl + sportResult.logo_visitante).placeholder(R.drawable.ic_action_sports2).error(R.drawable.ic_action_sports2).into((ImageView) findViewById(R.id.image2));
 
-        hintText = (TextView) findViewById(R.id.text_hint);
+        hintText = findViewById(R.id.text_hint);
         hintText.setText(getString(R.string.error_search));
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipeRefresh = findViewById(R.id.swipe);
 
         adapter = new CompetitionAdapter(new wp0(this));
 

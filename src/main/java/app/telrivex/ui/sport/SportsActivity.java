@@ -58,7 +58,7 @@ public class SportsActivity extends MediaPlayerActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
         setSupportActionBar(toolbar);
@@ -69,7 +69,7 @@ public class SportsActivity extends MediaPlayerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tab_layout);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
         setSupportActionBar(toolbar);
@@ -98,7 +98,7 @@ public class SportsActivity extends MediaPlayerActivity {
             indicator = indicator + 1 > 7 ? 1 : indicator + 1;
         }
         viewPager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         // Eight tabs, so the strip scrolls.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
