@@ -92,8 +92,7 @@ public class CarPlayService extends MediaBrowserServiceCompat {
     public void onCreate() {
         super.onCreate();
         packageChecker = new PackageValidator(this);
-        final Applications app = ((Applications) getApplicationContext());
-        app.register(new ServiceInitializer(this));
+        ((Applications) getApplicationContext()).register(new ServiceInitializer(this));
     }
 
 

@@ -161,8 +161,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
 
         // Only a non-empty URL containing "://" is streamed.
         if (mediaUrl != null && !mediaUrl.isEmpty() && mediaUrl.contains("://")) {
-            Uri uri = Uri.parse(mediaUrl);
-            player.addMediaSource(uri);
+            player.addMediaSource(Uri.parse(mediaUrl));
             player.mediaPlayer.prepare();
             setPlaybackState(PlaybackStateCompat.STATE_BUFFERING);
             return;
@@ -238,8 +237,7 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         } else registerReceiver(telephonyReceiver, new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
 
 
-        IntentFilter noisyFilter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
-        registerReceiver(noisyReceiver, noisyFilter);
+        registerReceiver(noisyReceiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
 
     }
 
@@ -264,8 +262,6 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
                 channel.enableLights(true);
                 if (manager != null) manager.createNotificationChannel(channel);
             }
-
-            this.channelId = this.channelId;
 
             // From Lollipop on the media session is used, and the fallback notification is never
             // built there.

@@ -143,9 +143,8 @@ public class SleepActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_default, menu);
-        PlayerController cast = this.castHelper;
         // attach the cast button to the menu
-        CastButtonFactory.setUpMediaRouteButton(cast.activity.getApplicationContext(), menu, R.id.action_cast);
+        CastButtonFactory.setUpMediaRouteButton(castHelper.activity.getApplicationContext(), menu, R.id.action_cast);
         super.onCreateOptionsMenu(menu);
         return true;
     }

@@ -47,8 +47,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         appSettings = new bk0(this);
-        String vrs = getString(R.string.version) + " 1.0.1";
-        ((TextView) findViewById(R.id.version)).setText(vrs);
+        ((TextView) findViewById(R.id.version)).setText(getString(R.string.version) + " 1.0.1");
         handler = new Handler(Looper.getMainLooper());
         pr0 backgroundLoader = new pr0();
         backgroundLoader.a = new SplashActivity$Callback(this, new hr0() {

@@ -136,8 +136,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
                     hm0 client = hm0.a();
                     client.d("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
                     client.getRetrofit().create(ApiService.class).getStates(countryId).enqueue(new CountryStatesCallback(statesLoader, statesCallback));
-                    StatisticsActivity activity = StatisticsActivity.this;
-                    stateSpinner.setOnItemSelectedListener(new StateSelectedListener(activity));
+                    stateSpinner.setOnItemSelectedListener(new StateSelectedListener(StatisticsActivity.this));
                 }
                 else
                 {
