@@ -87,15 +87,15 @@ public class SportsActivity extends MediaPlayerActivity {
         adapter.a_6.add(fragment);
         adapter.b.add(tabLabel);
         // DAY_OF_WEEK runs 1 to 7 and matches the indices of getWeekdays(). Today's tab uses its
-        // own label, but indicator still advances, so for a Friday (6) the next tabs read Saturday
+        // own label, but weekday still advances, so for a Friday (6) the next tabs read Saturday
         // (7), Sunday (1), Monday.
-        int indicator = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        for (int l = 0; l < 7; l++) {
-            Fragment pageFragment1 = createPageFragment(l);
-            String tabLabel1 = l == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[indicator];
-            adapter.a_6.add(pageFragment1);
-            adapter.b.add(tabLabel1);
-            indicator = indicator + 1 > 7 ? 1 : indicator + 1;
+        int weekday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        for (int day = 0; day < 7; day++) {
+            Fragment dayFragment = createPageFragment(day);
+            String dayLabel = day == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[weekday];
+            adapter.a_6.add(dayFragment);
+            adapter.b.add(dayLabel);
+            weekday = weekday + 1 > 7 ? 1 : weekday + 1;
         }
         viewPager.setAdapter(adapter);
         TabLayout tabLayout = findViewById(R.id.tabs);
