@@ -76,7 +76,7 @@ public class SportInfoActivity extends AppCompatActivity implements dr0 {
         // The expanded title is hidden so only the header views show the names; the collapsed
         // title is white.
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
-        collapsingToolbarLayout.setCollapsedTitleTextColor(Color.rgb(255, 255, 255));
+        collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // Built as "home x away", e.g. "A x B".
         collapsingToolbarLayout.setTitle(sportResult.mandante + " x " + sportResult.visitante);
         ((TextView) findViewById(R.id.competition)).setText(sportResult.competicao);

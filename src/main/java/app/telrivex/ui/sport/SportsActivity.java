@@ -95,7 +95,7 @@ public class SportsActivity extends MediaPlayerActivity {
             String dayLabel = day == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[weekday];
             adapter.a_6.add(dayFragment);
             adapter.b.add(dayLabel);
-            weekday = weekday + 1 > 7 ? 1 : weekday + 1;
+            weekday = weekday + 1 > Calendar.SATURDAY ? Calendar.SUNDAY : weekday + 1;
         }
         viewPager.setAdapter(adapter);
         TabLayout tabLayout = findViewById(R.id.tabs);

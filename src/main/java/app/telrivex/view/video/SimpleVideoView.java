@@ -131,13 +131,13 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
         tc1 audio = this.a_4;
 
         // Playback only starts once audio focus is held or not required
-        if (!audio.a.d || audio.d == 1) {
+        if (!audio.a.d || audio.d == AudioManager.AUDIOFOCUS_GAIN) {
             can = true;
         } else if (audio.a.a_9 != null) {
             int result = audio.a.a_9
                     .requestAudioFocus(audio, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == result) {
-                audio.d = 1;
+                audio.d = AudioManager.AUDIOFOCUS_GAIN;
                 can = true;
             } else {
                 can = false;
