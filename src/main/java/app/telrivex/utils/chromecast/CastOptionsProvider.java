@@ -22,8 +22,7 @@ import java.util.Locale;
 public class CastOptionsProvider implements OptionsProvider {
     @Override
     public CastOptions getCastOptions(Context context) {
-        List<String> buttonActions = new ArrayList<>();
-        new LaunchOptions();
+        List<String> namespaces = new ArrayList<>();
         String receiverId = context.getString(R.string.id_cast);
         LaunchOptions.Builder launchOptions = new LaunchOptions.Builder().setRelaunchIfRunning(true);
         // The launch options carry a value derived from the device's default locale.
@@ -40,7 +39,7 @@ public class CastOptionsProvider implements OptionsProvider {
                 .setNotificationOptions(notificationOptions).build();
         // An empty namespace list is passed, and 0.05000000074505806 is 0.05f widened to double, a
         // 5% volume step.
-        return new CastOptions.Builder().setReceiverApplicationId(receiverId).setSupportedNamespaces(buttonActions)
+        return new CastOptions.Builder().setReceiverApplicationId(receiverId).setSupportedNamespaces(namespaces)
                 .setStopReceiverApplicationWhenEndingSession(true).setLaunchOptions(launchOptions.build())
                 .setCastMediaOptions(mediaOptions).setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806).build();
     }
