@@ -15,7 +15,7 @@ public final class FavoritesRefreshTask implements Runnable {
         PlayActivity activity = this.activity;
         DatabaseHelper databaseHelper = activity.database;
         String table = Constants.Table.favoritos.name();
-        String playerName = activity.playerName;
+        String playerName = activity.radioName;
         databaseHelper.insert(table, playerName);
         // Favorite status is whether the query returns at least one row after the insert.
         boolean isFavorite = activity.database.query().getCount() > 0;

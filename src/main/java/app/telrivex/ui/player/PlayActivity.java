@@ -34,7 +34,7 @@ import net.sqlcipher.Cursor;
 public class PlayActivity extends MediaPlayerActivity {
 
     public DatabaseHelper database = new DatabaseHelper();
-    public String playerName;
+    public String radioName;
     public ImageView favoriteButton;
     public String video;
 
@@ -61,7 +61,7 @@ public class PlayActivity extends MediaPlayerActivity {
         CursorHolder row = new CursorHolder();
         row.queryById(Constants.Table.radios, id);
         Cursor radio = row.cursor;
-        playerName = get(radio, Constants$Columns.NOME);
+        radioName = get(radio, Constants$Columns.NOME);
         String image = get(radio, Constants$Columns.IMAGEM);
         String url = get(radio, Constants$Columns.STREAMING);
         video = get(radio, Constants$Columns.VIDEO);
@@ -75,8 +75,8 @@ public class PlayActivity extends MediaPlayerActivity {
         contacts.instagram = get(radio, Constants$Columns.INSTAGRAM);
         contacts.soundcloud = get(radio, Constants$Columns.SOUNDCLOUD);
         contacts.youtube = get(radio, Constants$Columns.YOUTUBE);
-        setTitle(playerName);
-        ((TextView) findViewById(R.id.title)).setText(playerName);
+        setTitle(radioName);
+        ((TextView) findViewById(R.id.title)).setText(radioName);
         ((TextView) findViewById(R.id.subtitle)).setText(get(radio, Constants$Columns.SEGMENTO) + " · "
                 + get(radio, Constants$Columns.CIDADE) + " / " + get(radio, Constants$Columns.UF));
         Glide.with(this).load(hm0.a().b() + "radios/lg/" + image)
@@ -99,7 +99,7 @@ public class PlayActivity extends MediaPlayerActivity {
         social.showSocialItem(contacts.soundcloud, R.id.btSoundcloud);
 
         database.insertRecent(id);
-        playerState.a_2.putInt("radio_id", id).putString("radio_title", playerName)
+        playerState.a_2.putInt("radio_id", id).putString("radio_title", radioName)
                 .putString("radio_image", image).apply();
         MediaPlayerService service = Constants.mediaPlayerService;
         service.setListener(this);
