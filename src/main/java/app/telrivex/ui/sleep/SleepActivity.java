@@ -69,7 +69,7 @@ public class SleepActivity extends AppCompatActivity {
     }
 
     @SuppressLint("DefaultLocale")
-    public final void startTimer(int endTime) {
+    public final void startTimer(int minutes) {
         startButton.setText(getString(R.string.action_stop));
         durationSpinner.setEnabled(false);
         int position = durationSpinner.getSelectedItemPosition();
@@ -78,7 +78,7 @@ public class SleepActivity extends AppCompatActivity {
         preferences.a_2.putBoolean("sleep_actived", true);
         preferences.a_2.putInt("sleep_spinner", position);
         preferences.a_2.apply();
-        Constants.countDownTimer = new CountDownTimer(endTime * 60000, 1000) {
+        Constants.countDownTimer = new CountDownTimer(minutes * 60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 try {
