@@ -59,12 +59,6 @@ public class MediaPlayerService extends BaseMediaPlayerService implements
         ErrorListener,
         ControlListener {
 
-    public final static int defaultFlag;
-
-    static {
-        defaultFlag = 0;
-    }
-
     public final IBinder binder = new LocalBinder();
     public Handler handler;
     public Timer playbackTimer;

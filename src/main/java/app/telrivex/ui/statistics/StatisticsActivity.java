@@ -38,7 +38,6 @@ import java.util.Locale;
  * load only for countries flagged extra.
  */
 public class StatisticsActivity extends MediaPlayerActivity {
-    public static final int defaultIndex = 0;
     public SearchableSpinner countrySpinner;
     public SearchableSpinner stateSpinner;
     public SearchableSpinner regionSpinner;

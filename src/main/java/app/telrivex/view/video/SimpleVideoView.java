@@ -31,7 +31,6 @@ import java.util.Timer;
 
 public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
 
-    public final static int ZERO = 0;
     public int attempts = 0;
     public ir0 callback;
     public IntentFilter screenFilter;
