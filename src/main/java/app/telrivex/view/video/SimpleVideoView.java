@@ -121,7 +121,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
         video.message.setText(null);
 
         hc1 controller = this.a_2;
-        boolean can = false;
+        boolean canPlay = false;
 
         if (controller != null) {
             ((gc1) controller).e(false);
@@ -131,21 +131,21 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
 
         // Playback only starts once audio focus is held or not required
         if (!audio.a.d || audio.d == AudioManager.AUDIOFOCUS_GAIN) {
-            can = true;
+            canPlay = true;
         } else if (audio.a.a_9 != null) {
             int result = audio.a.a_9
                     .requestAudioFocus(audio, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == result) {
                 audio.d = AudioManager.AUDIOFOCUS_GAIN;
-                can = true;
+                canPlay = true;
             } else {
-                can = false;
+                canPlay = false;
                 audio.b = true;
             }
-        } else can = false;
+        } else canPlay = false;
 
         // Screen-on and the controller update happen only when playback actually starts.
-        if (can) {
+        if (canPlay) {
             this.a_11.start();
             this.setKeepScreenOn(true);
 
