@@ -40,7 +40,7 @@ public class CursorHolder {
     /**
      * Query Cursor with Keywords
      */
-    public void queryWithKeywords(Constants.Table table, String typed, Constants.Dayol dayol, Constants.Order order) {
+    public void queryWithKeywords(Constants.Table table, String typed, Constants.Filter filter, Constants.Order order) {
 
         String WTH = " WHERE ";
         String AND = " AND ";

@@ -37,7 +37,7 @@ public class CursorListLoader implements Runnable {
 
     @Override
     public final void run() {
-        holder.queryWithKeywords(table, query, Constants.Dayol.DEFAULT, order);
+        holder.queryWithKeywords(table, query, Constants.Filter.DEFAULT, order);
         final Cursor cursor = holder.cursor;
         if (Thread.currentThread().isInterrupted()) return;
         activity.runOnUiThread(() -> {

@@ -18,7 +18,7 @@ public abstract class Constants {
         recentes, favoritos, tbl_score, radios
     }
 
-    public enum Dayol {
+    public enum Filter {
         AMFM, FM, AM, WEB, SEGMENT, COUNTRY, CITY, DEFAULT
     }
 

@@ -40,7 +40,7 @@ public class FavoriteActivity extends MediaPlayerActivity {
     public void onStart() {
         super.onStart();
         favorites.close();
-        favorites.queryWithKeywords(Constants.Table.favoritos, null, Constants.Dayol.DEFAULT, Constants.Order.NAME_ASC);
+        favorites.queryWithKeywords(Constants.Table.favoritos, null, Constants.Filter.DEFAULT, Constants.Order.NAME_ASC);
         adapter.swapCursor(favorites.cursor);
     }
 

@@ -70,7 +70,7 @@ public class MainActivity extends MediaPlayerActivity {
         adapter = new RadioListAdapter();
         adapter.listener = position -> PlayActivity.open(this, radios, position);
         list.setAdapter(adapter);
-        radios.queryWithKeywords(Constants.Table.radios, null, Constants.Dayol.DEFAULT, Constants.Order.NAME_ASC);
+        radios.queryWithKeywords(Constants.Table.radios, null, Constants.Filter.DEFAULT, Constants.Order.NAME_ASC);
         adapter.swapCursor(radios.cursor);
         imageView = findViewById(R.id.player_bt);
         progressBar = findViewById(R.id.progressBar);

@@ -89,7 +89,7 @@ public class RecentsListTest {
         assertEquals(View.VISIBLE, hint.getVisibility());
 
         CursorHolder radios = new CursorHolder();
-        radios.queryWithKeywords(Constants.Table.radios, "fm paulo", Constants.Dayol.FM, Constants.Order.NAME_ASC);
+        radios.queryWithKeywords(Constants.Table.radios, "fm paulo", Constants.Filter.FM, Constants.Order.NAME_ASC);
         assertEquals("a day filter keeps the keyword search", 1, radios.cursor.getCount());
         radios.close();
     }
