@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import app.telrivex.R;
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class StandingsAdapter extends RecyclerView.Adapter {
-    public List<SportScore2.Result> results;
+    public List<ScoreGroup.Result> results;
     public int tableType;
 
     @Override
@@ -35,7 +35,7 @@ public class StandingsAdapter extends RecyclerView.Adapter {
         StandingsViewHolder holder = (StandingsViewHolder) viewHolder;
 
         try {
-            SportScore2.Result standingsItem = this.results.get(position);
+            ScoreGroup.Result standingsItem = this.results.get(position);
 
             holder.sortText.setText(String.valueOf(standingsItem.ordem));
             holder.titleText.setText(standingsItem.nome_popular);

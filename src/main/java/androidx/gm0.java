@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.telrivex.utils.objects.Competition;
 import app.telrivex.utils.objects.News;
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 import app.telrivex.utils.objects.Sports;
 
 import com.google.gson.Gson;
@@ -29,8 +29,8 @@ public final class gm0 {
 
     /** A table at a link (full, or relative to the base URL): its rows, or grouped its groups. */
     public final void e(dr0 callback, String link, boolean grouped) {
-        fetch(callback, link, grouped ? new TypeToken<List<SportScore2>>() {}.getType()
-                : new TypeToken<List<SportScore2.Result>>() {}.getType());
+        fetch(callback, link, grouped ? new TypeToken<List<ScoreGroup>>() {}.getType()
+                : new TypeToken<List<ScoreGroup.Result>>() {}.getType());
     }
 
     /** A competition's matches. */

@@ -2,7 +2,7 @@ package androidx;
 
 import android.widget.Filter;
 
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ public final class hp0 extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         String query = SearchText.normalize(constraint.toString());
-        List<SportScore2.Result> rows = new ArrayList<>();
+        List<ScoreGroup.Result> rows = new ArrayList<>();
         if (a.a != null) {
-            for (SportScore2.Result row : a.a) {
+            for (ScoreGroup.Result row : a.a) {
                 if (row.nome_popular != null && SearchText.normalize(row.nome_popular).contains(query)) rows.add(row);
             }
         }
@@ -34,7 +34,7 @@ public final class hp0 extends Filter {
     @Override
     @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        a.b = (List<SportScore2.Result>) results.values;
+        a.b = (List<ScoreGroup.Result>) results.values;
         a.c.onVisibilityChanged(!a.b.isEmpty());
         a.notifyDataSetChanged();
     }

@@ -2,7 +2,7 @@ package androidx;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  * each drawn as StandingsAdapter draws a row. c is told by the search whether rows are left.
  */
 public final class ip0 extends StandingsAdapter {
-    public List<SportScore2.Result> a;
-    public List<SportScore2.Result> b;
+    public List<ScoreGroup.Result> a;
+    public List<ScoreGroup.Result> b;
     public int d;
     public final VisibilityListener c;
 

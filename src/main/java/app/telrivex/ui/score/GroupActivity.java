@@ -19,7 +19,7 @@ import androidx.xo0;
 import androidx.zq0;
 
 import app.telrivex.R;
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
 public class GroupActivity extends AppCompatActivity implements dr0 {
     public SwipeRefreshLayout swipeRefresh;
     public final StandingsAdapter groupAdapter = new StandingsAdapter();
-    public List<SportScore2> scores;
+    public List<ScoreGroup> scores;
     public LinearLayout container;
     public TextView hintText;
     public final gm0 scoreLoader = new gm0();
@@ -72,8 +72,8 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
 
     @Override
     public void a(Object value) {
-        // The loaded value must be a List of SportScore2, otherwise this cast fails.
-        scores = (List<SportScore2>) value;
+        // The loaded value must be a List of ScoreGroup, otherwise this cast fails.
+        scores = (List<ScoreGroup>) value;
         renderGroups();
         swipeRefresh.setRefreshing(false);
     }

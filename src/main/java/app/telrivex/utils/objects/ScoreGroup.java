@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One group of a competition's table: its name and its standings.
  */
-public class SportScore2 {
+public class ScoreGroup {
     public String nome_grupo;
     public List<Result> classificacao;
 
