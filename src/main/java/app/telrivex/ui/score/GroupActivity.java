@@ -29,14 +29,14 @@ import java.util.List;
 public class GroupActivity extends AppCompatActivity implements dr0 {
     public SwipeRefreshLayout swipeRefresh;
     public final StandingsAdapter groupAdapter = new StandingsAdapter();
-    public List<ScoreGroup> scores;
+    public List<ScoreGroup> groups;
     public LinearLayout container;
     public TextView hintText;
     public final gm0 scoreLoader = new gm0();
     public zq0 exitAd;
 
     /**
-     * Rebuilds the container from scratch, with one inflated block per entry in scores. scores
+     * Rebuilds the container from scratch, with one inflated block per entry in groups. groups
      * must be set before this runs.
      */
     @SuppressLint("InflateParams")
@@ -44,15 +44,15 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
         // Clearing first keeps groups from being appended a second time when this is called again
         // on rotation.
         container.removeAllViews();
-        for (int i = 0; i < scores.size(); i++) {
+        for (int i = 0; i < groups.size(); i++) {
             View view = View.inflate(this, R.layout.item_score_group, null);
             TextView textView = view.findViewById(R.id.title);
-            textView.setText(scores.get(i).nome_grupo);
+            textView.setText(groups.get(i).nome_grupo);
             RecyclerView recyclerView = view.findViewById(R.id.list_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             // Each group list gets its own adapter so it keeps its own standings
             StandingsAdapter groupTableAdapter = new StandingsAdapter();
-            groupTableAdapter.results = scores.get(i).classificacao;
+            groupTableAdapter.results = groups.get(i).classificacao;
             groupTableAdapter.tableType = getResources().getConfiguration().orientation;
             groupTableAdapter.notifyDataSetChanged();
             View ln = view.findViewById(R.id.ln);
@@ -73,7 +73,7 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
     @Override
     public void a(Object value) {
         // The loaded value must be a List of ScoreGroup, otherwise this cast fails.
-        scores = (List<ScoreGroup>) value;
+        groups = (List<ScoreGroup>) value;
         renderGroups();
         swipeRefresh.setRefreshing(false);
     }
@@ -99,7 +99,7 @@ public class GroupActivity extends AppCompatActivity implements dr0 {
         super.onConfigurationChanged(newConfig);
 
         // Undefined orientation values, or no groups loaded yet, leave the container as it is.
-        if (scores != null && (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+        if (groups != null && (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
             renderGroups();
         }
     }
