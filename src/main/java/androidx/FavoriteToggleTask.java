@@ -12,7 +12,7 @@ public final class FavoriteToggleTask implements Runnable {
 
     @Override
     public final void run() {
-        activity.database.toggle(Constants.Table.favoritos.name(), activity.playerName);
+        activity.database.toggle(Constants.Table.favoritos.name(), activity.radioName);
         // Favorite status is whether the query returns at least one row after the toggle.
         boolean isFavorite = activity.database.query().getCount() > 0;
         activity.database.close();

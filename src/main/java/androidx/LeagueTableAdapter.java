@@ -2,7 +2,7 @@ package androidx;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 
 import java.util.List;
 
@@ -12,8 +12,8 @@ import java.util.List;
  * whether rows are left.
  */
 public final class LeagueTableAdapter extends StandingsAdapter {
-    public List<SportScore2.Result> allRows;
-    public List<SportScore2.Result> rows;
+    public List<ScoreGroup.Result> allRows;
+    public List<ScoreGroup.Result> rows;
     public int screenOrientation;
     public final VisibilityListener visibilityListener;
 

@@ -2,7 +2,7 @@ package androidx;
 
 import android.widget.Filter;
 
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +20,9 @@ public final class LeagueTableFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         String query = SearchText.normalize(constraint.toString());
-        List<SportScore2.Result> rows = new ArrayList<>();
+        List<ScoreGroup.Result> rows = new ArrayList<>();
         if (adapter.allRows != null) {
-            for (SportScore2.Result row : adapter.allRows) {
+            for (ScoreGroup.Result row : adapter.allRows) {
                 if (row.nome_popular != null && SearchText.normalize(row.nome_popular).contains(query)) rows.add(row);
             }
         }
@@ -34,7 +34,7 @@ public final class LeagueTableFilter extends Filter {
     @Override
     @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        adapter.rows = (List<SportScore2.Result>) results.values;
+        adapter.rows = (List<ScoreGroup.Result>) results.values;
         adapter.visibilityListener.onVisibilityChanged(!adapter.rows.isEmpty());
         adapter.notifyDataSetChanged();
     }

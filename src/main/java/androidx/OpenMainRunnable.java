@@ -12,7 +12,7 @@ public final class OpenMainRunnable implements Runnable
     
     @Override
     public final void run() {
-        SplashActivity.openMain(this.callback.this$0, true);
+        SplashActivity.openMain(this.callback.activity, true);
     }
 
     public OpenMainRunnable(final SplashActivity$Callback callback) {

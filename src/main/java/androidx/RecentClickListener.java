@@ -19,7 +19,7 @@ public final class RecentClickListener implements RadioListAdapter.OnItemClickLi
 
     @Override
     public final void onItemClick(int position) {
-        Cursor list = activity.requestTracker.cursor;
+        Cursor list = activity.recents.cursor;
         list.moveToPosition(position);
         activity.startActivity(new Intent(activity, PlayActivity.class).putExtra("ID", list.getInt(list.getColumnIndexOrThrow("_id"))));
     }

@@ -22,7 +22,7 @@ public final class ScoreClickListener implements RadioListAdapter.OnItemClickLis
 
     @Override
     public final void onItemClick(int position) {
-        Cursor list = activity.requestTracker.cursor;
+        Cursor list = activity.scores.cursor;
         list.moveToPosition(position);
         CursorHolder row = new CursorHolder();
         row.queryById(Constants.Table.tbl_score, list.getInt(list.getColumnIndexOrThrow("_id")));

@@ -9,7 +9,7 @@ import app.telrivex.utils.Constants;
 public final class ScoreListLoader extends CursorListLoader {
 
     public ScoreListLoader(ScoreActivity activity, String category) {
-        super(activity, activity.requestTracker, activity.adapter, activity.swipeRefresh,
+        super(activity, activity.scores, activity.adapter, activity.swipeRefresh,
                 Constants.Table.tbl_score, category, Constants.Order.NAME_ASC);
     }
 }

@@ -45,8 +45,8 @@ public class RecentsActivity extends MediaPlayerActivity {
     public SearchView searchView;
     public Handler handler;
     public Thread loaderThread;
-    public CursorHolder requestTracker = new CursorHolder();
-    public zq0 adManager;
+    public CursorHolder recents = new CursorHolder();
+    public zq0 exitAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         playerState = new PlayerPreferences(this);
 
@@ -98,7 +98,7 @@ public class RecentsActivity extends MediaPlayerActivity {
 
     /**
      * Restarts loading for the given query, where null means no filter. The spinner is only
-     * switched on when swipeRefresh.b_4 is false.
+     * switched on when swipeRefresh is not refreshing already.
      */
     public static void loadRecents(@NonNull RecentsActivity activity, @Nullable String query) {
         if (!activity.swipeRefresh.isRefreshing()) {
@@ -111,7 +111,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         if (activity.loaderThread.isAlive()) {
             activity.loaderThread.interrupt();
         }
-        activity.requestTracker.close();
+        activity.recents.close();
         activity.loaderThread = new Thread(new RecentsListLoader(activity, query));
         activity.loaderThread.start();
     }
@@ -128,7 +128,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         // exist already.
         inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-        adManager.a();
+        exitAd.a();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class RecentsActivity extends MediaPlayerActivity {
             loaderThread.interrupt();
         }
         handler.removeCallbacksAndMessages(null);
-        requestTracker.close();
+        recents.close();
 
         super.onDestroy();
     }

@@ -19,7 +19,7 @@ import androidx.GroupRefreshListener;
 import androidx.zq0;
 
 import app.telrivex.R;
-import app.telrivex.utils.objects.SportScore2;
+import app.telrivex.utils.objects.ScoreGroup;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ import java.util.List;
 public class GroupActivity extends AppCompatActivity implements ApiCallback {
     public SwipeRefreshLayout swipeRefresh;
     public final StandingsAdapter groupAdapter = new StandingsAdapter();
-    public List<SportScore2> scores;
+    public List<ScoreGroup> groups;
     public LinearLayout container;
     public TextView hintText;
     public final ApiLoader scoreLoader = new ApiLoader();
-    public zq0 adManager;
+    public zq0 exitAd;
 
     /**
-     * Rebuilds the container from scratch, with one inflated block per entry in scores. scores
+     * Rebuilds the container from scratch, with one inflated block per entry in groups. groups
      * must be set before this runs.
      */
     @SuppressLint("InflateParams")
@@ -44,15 +44,15 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
         // Clearing first keeps groups from being appended a second time when this is called again
         // on rotation.
         container.removeAllViews();
-        for (int i = 0; i < scores.size(); i++) {
+        for (int i = 0; i < groups.size(); i++) {
             View view = View.inflate(this, R.layout.item_score_group, null);
             TextView textView = view.findViewById(R.id.title);
-            textView.setText(scores.get(i).nome_grupo);
+            textView.setText(groups.get(i).nome_grupo);
             RecyclerView recyclerView = view.findViewById(R.id.list_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             // Each group list gets its own adapter so it keeps its own standings
             StandingsAdapter groupTableAdapter = new StandingsAdapter();
-            groupTableAdapter.results = scores.get(i).classificacao;
+            groupTableAdapter.results = groups.get(i).classificacao;
             groupTableAdapter.orientation = getResources().getConfiguration().orientation;
             groupTableAdapter.notifyDataSetChanged();
             View ln = view.findViewById(R.id.ln);
@@ -72,8 +72,8 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
 
     @Override
     public void onSuccess(Object value) {
-        // The loaded value must be a List of SportScore2, otherwise this cast fails.
-        scores = (List<SportScore2>) value;
+        // The loaded value must be a List of ScoreGroup, otherwise this cast fails.
+        groups = (List<ScoreGroup>) value;
         renderGroups();
         swipeRefresh.setRefreshing(false);
     }
@@ -90,7 +90,7 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
      */
     @Override
     public void onBackPressed() {
-        adManager.a();
+        exitAd.a();
         super.onBackPressed();
     }
 
@@ -99,7 +99,7 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
         super.onConfigurationChanged(newConfig);
 
         // Undefined orientation values, or no groups loaded yet, leave the container as it is.
-        if (scores != null && (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
+        if (groups != null && (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT || newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)) {
             renderGroups();
         }
     }
@@ -112,7 +112,7 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         hintText = findViewById(R.id.text_hint);
         container = findViewById(R.id.linearLayout);

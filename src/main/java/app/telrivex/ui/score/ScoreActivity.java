@@ -46,8 +46,8 @@ public class ScoreActivity extends AppCompatActivity {
     public SearchView searchView;
     public Handler handler;
     public Thread loaderThread;
-    public final CursorHolder requestTracker = new CursorHolder();
-    public zq0 adManager;
+    public final CursorHolder scores = new CursorHolder();
+    public zq0 exitAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class ScoreActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         // Set handler
         handler = new Handler(Looper.getMainLooper());
@@ -98,7 +98,7 @@ public class ScoreActivity extends AppCompatActivity {
 
     /**
      * Restarts loading for the given category, which must not be null. The spinner is only
-     * switched on when swipeRefresh.b_4 is false.
+     * switched on when swipeRefresh is not refreshing already.
      */
     public static void loadScores(@NonNull ScoreActivity activity, @NonNull String category) {
         if (!activity.swipeRefresh.isRefreshing()) {
@@ -111,7 +111,7 @@ public class ScoreActivity extends AppCompatActivity {
         if (activity.loaderThread.isAlive()) {
             activity.loaderThread.interrupt();
         }
-        activity.requestTracker.close();
+        activity.scores.close();
         activity.loaderThread = new Thread(new ScoreListLoader(activity, category));
         activity.loaderThread.start();
     }
@@ -127,7 +127,7 @@ public class ScoreActivity extends AppCompatActivity {
         // searchView is only set in onCreateOptionsMenu, so this needs the menu to exist already.
         inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-        adManager.a();
+        exitAd.a();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ScoreActivity extends AppCompatActivity {
             loaderThread.interrupt();
         }
         handler.removeCallbacksAndMessages(null);
-        requestTracker.close();
+        scores.close();
 
         super.onDestroy();
     }

@@ -34,7 +34,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
     public LeagueTableAdapter adapter;
     public TextView hintText;
     public final ApiLoader scoreLoader = new ApiLoader();
-    public zq0 adManager;
+    public zq0 exitAd;
 
     @Override
     public void onLoading() {
@@ -75,7 +75,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
      */
     @Override
     public void onBackPressed() {
-        adManager.a();
+        exitAd.a();
         super.onBackPressed();
     }
 
@@ -114,7 +114,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 
-        adManager = new zq0(this);
+        exitAd = new zq0(this);
 
         // Set views
         hintText = findViewById(R.id.text_hint);

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SleepActivity extends AppCompatActivity {
 
-    public zq0 exitHelper;
+    public zq0 exitAd;
 
     public static AppCompatSpinner durationSpinner;
 
@@ -69,7 +69,7 @@ public class SleepActivity extends AppCompatActivity {
     }
 
     @SuppressLint("DefaultLocale")
-    public final void startTimer(int endTime) {
+    public final void startTimer(int minutes) {
         startButton.setText(getString(R.string.action_stop));
         durationSpinner.setEnabled(false);
         int position = durationSpinner.getSelectedItemPosition();
@@ -78,7 +78,7 @@ public class SleepActivity extends AppCompatActivity {
         preferences.editor.putBoolean("sleep_actived", true);
         preferences.editor.putInt("sleep_spinner", position);
         preferences.editor.apply();
-        Constants.countDownTimer = new CountDownTimer(endTime * 60000, 1000) {
+        Constants.countDownTimer = new CountDownTimer(minutes * 60000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 try {
@@ -115,10 +115,10 @@ public class SleepActivity extends AppCompatActivity {
         preferences = new PlayerPreferences(this);
         castHelper = new PlayerController(this, preferences);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        exitHelper = new zq0(this);
-        durationSpinner = (AppCompatSpinner) findViewById(R.id.spinner);
-        timerText = (AppCompatTextView) findViewById(R.id.timer);
-        startButton = (AppCompatButton) findViewById(R.id.btStart);
+        exitAd = new zq0(this);
+        durationSpinner = findViewById(R.id.spinner);
+        timerText = findViewById(R.id.timer);
+        startButton = findViewById(R.id.btStart);
         ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(this, R.array.timer_sleep, R.layout.item_sleep_spinner);
         arrayAdapter.setDropDownViewResource(R.layout.item_sleep_spinner);
         durationSpinner.setAdapter(arrayAdapter);
@@ -143,9 +143,8 @@ public class SleepActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_default, menu);
-        PlayerController cast = this.castHelper;
         // attach the cast button to the menu
-        CastButtonFactory.setUpMediaRouteButton(cast.activity.getApplicationContext(), menu, R.id.action_cast);
+        CastButtonFactory.setUpMediaRouteButton(castHelper.activity.getApplicationContext(), menu, R.id.action_cast);
         super.onCreateOptionsMenu(menu);
         return true;
     }
@@ -178,9 +177,9 @@ public class SleepActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // default back handling first, then the exit helper
+        // default back handling first, then the exit ad
         super.onBackPressed();
-        exitHelper.a();
+        exitAd.a();
     }
 
 }

@@ -7,17 +7,17 @@ import androidx.OpenMainRunnable;
  * The splash's loading task: runs the load, then opens the main screen on the main thread.
  */
 public final class SplashActivity$Callback implements BackgroundTask {
-    public final SplashActivity this$0;
+    public final SplashActivity activity;
     public final BackgroundTask task;
 
     public SplashActivity$Callback(SplashActivity activity, BackgroundTask task) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.task = task;
     }
 
     @Override
     public void run() throws Exception {
         task.run();
-        this$0.handler.post(new OpenMainRunnable(this));
+        activity.handler.post(new OpenMainRunnable(this));
     }
 }

@@ -47,8 +47,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         appSettings = new AppSettings(this);
-        String vrs = getString(R.string.version) + " 1.0.1";
-        ((TextView) findViewById(R.id.version)).setText(vrs);
+        ((TextView) findViewById(R.id.version)).setText(getString(R.string.version) + " 1.0.1");
         handler = new Handler(Looper.getMainLooper());
         BackgroundLoader backgroundLoader = new BackgroundLoader();
         backgroundLoader.task = new SplashActivity$Callback(this, new BackgroundTask() {

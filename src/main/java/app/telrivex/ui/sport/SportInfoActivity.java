@@ -67,16 +67,16 @@ public class SportInfoActivity extends AppCompatActivity implements ApiCallback 
         setContentView(R.layout.activity_sport);
         sportResult = (Sports.Result) getIntent().getSerializableExtra("ID");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.toolbar_layout);
         // The expanded title is hidden so only the header views show the names; the collapsed
         // title is white.
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
-        collapsingToolbarLayout.setCollapsedTitleTextColor(Color.rgb(255, 255, 255));
+        collapsingToolbarLayout.setCollapsedTitleTextColor(Color.WHITE);
         // Built as "home x away", e.g. "A x B".
         collapsingToolbarLayout.setTitle(sportResult.mandante + " x " + sportResult.visitante);
         ((TextView) findViewById(R.id.competition)).setText(sportResult.competicao);
@@ -90,10 +90,10 @@ public class SportInfoActivity extends AppCompatActivity implements ApiCallback 
 
         Glide.with(this).load(baseImageUrl + sportResult.logo_visitante).placeholder(R.drawable.ic_action_sports2).error(R.drawable.ic_action_sports2).into((ImageView) findViewById(R.id.image2));
 
-        hintText = (TextView) findViewById(R.id.text_hint);
+        hintText = findViewById(R.id.text_hint);
         hintText.setText(getString(R.string.error_search));
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipeRefresh = findViewById(R.id.swipe);
 
         adapter = new CompetitionAdapter(new MatchVisibilityListener(this));
 
@@ -161,7 +161,7 @@ public class SportInfoActivity extends AppCompatActivity implements ApiCallback 
     public void onError(Throwable error) {
         swipeRefresh.setRefreshing(false);
         hintText.setVisibility(View.VISIBLE);
-        // a_2 stays null until the first successful load.
+        // allResults stays null until the first successful load.
         if (adapter.allResults != null) {
             adapter.allResults.clear();
             adapter.results.clear();

@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class SportsActivity extends MediaPlayerActivity {
 
-    public zq0 backHelper;
+    public zq0 exitAd;
 
     // page -1 lists the competitions, the other pages are days of the week
     public final Fragment createPageFragment(int day) {
@@ -45,9 +45,9 @@ public class SportsActivity extends MediaPlayerActivity {
 
     @Override
     public void onBackPressed() {
-        // default back handling first, then the exit helper
+        // default back handling first, then the exit ad
         super.onBackPressed();
-        backHelper.a();
+        exitAd.a();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SportsActivity extends MediaPlayerActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
         setSupportActionBar(toolbar);
@@ -69,12 +69,12 @@ public class SportsActivity extends MediaPlayerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tab_layout);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextAppearance(this, R.style.AppTheme_Toolbar);
         toolbar.requestLayout();
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        backHelper = new zq0(this);
+        exitAd = new zq0(this);
         imageView = findViewById(R.id.player_bt);
         progressBar = findViewById(R.id.progressBar);
         statusText = findViewById(R.id.player_txt2);
@@ -87,18 +87,18 @@ public class SportsActivity extends MediaPlayerActivity {
         adapter.fragments.add(fragment);
         adapter.titles.add(tabLabel);
         // DAY_OF_WEEK runs 1 to 7 and matches the indices of getWeekdays(). Today's tab uses its
-        // own label, but indicator still advances, so for a Friday (6) the next tabs read Saturday
+        // own label, but weekday still advances, so for a Friday (6) the next tabs read Saturday
         // (7), Sunday (1), Monday.
-        int indicator = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        for (int l = 0; l < 7; l++) {
-            Fragment pageFragment1 = createPageFragment(l);
-            String tabLabel1 = l == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[indicator];
-            adapter.fragments.add(pageFragment1);
-            adapter.titles.add(tabLabel1);
-            indicator = indicator + 1 > 7 ? 1 : indicator + 1;
+        int weekday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        for (int day = 0; day < 7; day++) {
+            Fragment dayFragment = createPageFragment(day);
+            String dayLabel = day == 0 ? getString(R.string.string_today) : new DateFormatSymbols(Locale.getDefault()).getWeekdays()[weekday];
+            adapter.fragments.add(dayFragment);
+            adapter.titles.add(dayLabel);
+            weekday = weekday + 1 > Calendar.SATURDAY ? Calendar.SUNDAY : weekday + 1;
         }
         viewPager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         // Eight tabs, so the strip scrolls.
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);

@@ -38,7 +38,6 @@ import java.util.Locale;
  * load only for countries flagged extra.
  */
 public class StatisticsActivity extends MediaPlayerActivity {
-    public static final int defaultIndex = 0;
     public SearchableSpinner countrySpinner;
     public SearchableSpinner stateSpinner;
     public SearchableSpinner regionSpinner;
@@ -136,8 +135,7 @@ public class StatisticsActivity extends MediaPlayerActivity {
                     ApiConfig client = ApiConfig.getInstance();
                     client.setSource("SDRzSUFBQUFBQUFBQ2lzdVNTd3BCZ0NxWjBkWEJRQUFBQT09");
                     client.getRetrofit().create(ApiService.class).getStates(countryId).enqueue(new CountryStatesCallback(statesLoader, statesCallback));
-                    StatisticsActivity activity = StatisticsActivity.this;
-                    stateSpinner.setOnItemSelectedListener(new StateSelectedListener(activity));
+                    stateSpinner.setOnItemSelectedListener(new StateSelectedListener(StatisticsActivity.this));
                 }
                 else
                 {
