@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import org.json.JSONObject;
-
 /**
  * Builds a new AdSession from eighteen injected providers each time get is called.
  */
@@ -37,7 +35,7 @@ public final class AdSessionProvider implements SessionProvider {
         // provide() instead of get(). The config's json is read directly, and a null value throws
         // NullPointerException with the message shown. No AdSession is cached, so every call
         // builds a new instance.
-        return new AdSession((Context) this.contextProvider.get(), ((ConfigFactory) this.settingsProvider).provide(), (JSONObject) Objects.requireNonNull(((ConfigModule) this.jsonConfigProvider).config.json, "Cannot return null from a non-@Nullable @Provides method"), ((SettingsModule) this.sessionProvider).provide(), ((DeviceModule) this.timingProvider).provide(), (AdStorage) this.deviceInfoProvider.get(), (AdTimer) this.networkInfoProvider.get(), (AdClock) this.clockProvider.get(), (UserSession) this.userProvider.get(), ((JsonModule) this.flagProvider).provide(), ((AdUnitConfig) this.adUnitProvider).provide(), ((AdUnitModule) this.storageProvider).provide(), (AdLogger) this.loggerProvider.get(), (NetworkInfo) this.cacheProvider.get(), (HeaderSource) this.headerProvider.get(), (CacheStore) this.executorProvider.get(), (Scheduler) this.schedulerProvider.get(), (ExecutorHolder) this.reporterProvider.get());
+        return new AdSession((Context) this.contextProvider.get(), ((ConfigFactory) this.settingsProvider).provide(), Objects.requireNonNull(((ConfigModule) this.jsonConfigProvider).config.json, "Cannot return null from a non-@Nullable @Provides method"), ((SettingsModule) this.sessionProvider).provide(), ((DeviceModule) this.timingProvider).provide(), (AdStorage) this.deviceInfoProvider.get(), (AdTimer) this.networkInfoProvider.get(), (AdClock) this.clockProvider.get(), (UserSession) this.userProvider.get(), ((JsonModule) this.flagProvider).provide(), ((AdUnitConfig) this.adUnitProvider).provide(), ((AdUnitModule) this.storageProvider).provide(), (AdLogger) this.loggerProvider.get(), (NetworkInfo) this.cacheProvider.get(), (HeaderSource) this.headerProvider.get(), (CacheStore) this.executorProvider.get(), (Scheduler) this.schedulerProvider.get(), (ExecutorHolder) this.reporterProvider.get());
     }
 
     /**

@@ -24,7 +24,7 @@ public final class AesSivKey extends GeneratedProtoMessage {
     }
 
     public static AesSivKey parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (AesSivKey) GeneratedProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return GeneratedProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override

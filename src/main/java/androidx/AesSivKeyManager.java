@@ -29,7 +29,7 @@ public final class AesSivKeyManager extends KeyTypeManager.KeyFactory {
         byte[] randomBytes = Random.randBytes(aesSivKeyFormatProto.getKeySize());
         ByteString keyValue = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
         aesSivKey.setKeyValue(keyValue).clearVersion();
-        return (AesSivKey) aesSivKey.buildPartial();
+        return aesSivKey.buildPartial();
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapterBase {
     // Maps each constant by its serialized name and any alternate names.
     public EnumTypeAdapter(Class<T> cls) {
         try {
-            for (Field field : (Field[]) AccessController.doPrivileged(new EnumFieldsAction(this, cls))) {
+            for (Field field : AccessController.doPrivileged(new EnumFieldsAction(this, cls))) {
                 T enumR = (T) field.get(null);
                 String strName = enumR.name();
                 SerializedName annotation = field.getAnnotation(SerializedName.class);
