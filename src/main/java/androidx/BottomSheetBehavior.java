@@ -6,13 +6,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Material's BottomSheetBehavior with the window-insets state that the served version keeps
- * private, under the names its insets callback uses.
+ * private, open to its insets callback.
  */
 public class BottomSheetBehavior<V extends View> extends com.google.android.material.bottomsheet.BottomSheetBehavior<V> {
-    /** insetTop, insetBottom, gestureInsetBottom. */
-    public int i, h, g;
+    public int insetTop, insetBottom, gestureInsetBottom;
     /** Padding bottom, left and right, margin left, right and top from the system window insets. */
-    public boolean d_2, e_2, f_2, h_2, i_2, j_2;
+    public boolean paddingBottomSystemWindowInsets, paddingLeftSystemWindowInsets, paddingRightSystemWindowInsets, marginLeftSystemWindowInsets, marginRightSystemWindowInsets, marginTopSystemWindowInsets;
     public V sheet;
 
     @Override
@@ -21,8 +20,8 @@ public class BottomSheetBehavior<V extends View> extends com.google.android.mate
         return super.onLayoutChild(parent, child, layoutDirection);
     }
 
-    /** updatePeekHeight: a collapsed sheet settles again, or is laid out again, with the new insets. */
-    public void R(boolean animate) {
+    /** A collapsed sheet settles again, or is laid out again, with the new insets. */
+    public void updatePeekHeight(boolean animate) {
         if (sheet != null && getState() == STATE_COLLAPSED) {
             if (animate) {
                 setState(STATE_COLLAPSED);

@@ -22,35 +22,35 @@ public class BottomSheetInsetsListener implements OnApplyInsetsListener {
         BottomSheetStateHolder stateHolder = (BottomSheetStateHolder) bottomSheetListener;
         Insets systemInsets = insets.getInsets(7);
         Insets gestureInsets = insets.getInsets(32);
-        stateHolder.behavior.i = systemInsets.top;
+        stateHolder.behavior.insetTop = systemInsets.top;
         boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         BottomSheetBehavior behavior = stateHolder.behavior;
-        if (behavior.d_2) {
-            behavior.h = insets.getSystemWindowInsetBottom();
-            paddingBottom = stateHolder.behavior.h + bottom;
+        if (behavior.paddingBottomSystemWindowInsets) {
+            behavior.insetBottom = insets.getSystemWindowInsetBottom();
+            paddingBottom = stateHolder.behavior.insetBottom + bottom;
         }
         behavior = stateHolder.behavior;
-        if (behavior.e_2) {
+        if (behavior.paddingLeftSystemWindowInsets) {
             paddingLeft = (isRtl ? end : start) + systemInsets.left;
         }
-        if (behavior.f_2) {
+        if (behavior.paddingRightSystemWindowInsets) {
             paddingRight = (isRtl ? start : end) + systemInsets.right;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         behavior = stateHolder.behavior;
         boolean marginsChanged = false;
-        if (behavior.h_2 && marginLayoutParams.leftMargin != systemInsets.left) {
+        if (behavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != systemInsets.left) {
             marginLayoutParams.leftMargin = systemInsets.left;
             marginsChanged = true;
         }
-        if (behavior.i_2 && marginLayoutParams.rightMargin != systemInsets.right) {
+        if (behavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != systemInsets.right) {
             marginLayoutParams.rightMargin = systemInsets.right;
             marginsChanged = true;
         }
-        if (behavior.j_2 && marginLayoutParams.topMargin != systemInsets.top) {
+        if (behavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != systemInsets.top) {
             marginLayoutParams.topMargin = systemInsets.top;
             marginsChanged = true;
         }
@@ -60,10 +60,10 @@ public class BottomSheetInsetsListener implements OnApplyInsetsListener {
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean expanded = stateHolder.expanded;
         if (expanded) {
-            stateHolder.behavior.g = gestureInsets.bottom;
+            stateHolder.behavior.gestureInsetBottom = gestureInsets.bottom;
         }
-        if (stateHolder.behavior.d_2 || expanded) {
-            stateHolder.behavior.R(false);
+        if (stateHolder.behavior.paddingBottomSystemWindowInsets || expanded) {
+            stateHolder.behavior.updatePeekHeight(false);
         }
         return insets;
     }

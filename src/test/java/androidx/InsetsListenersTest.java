@@ -48,10 +48,10 @@ public class InsetsListenersTest {
     @Test
     public void bottomSheetPadsAndMarginsByTheFlaggedInsets() {
         BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>();
-        behavior.d_2 = true;
-        behavior.e_2 = true;
-        behavior.f_2 = true;
-        behavior.j_2 = true;
+        behavior.paddingBottomSystemWindowInsets = true;
+        behavior.paddingLeftSystemWindowInsets = true;
+        behavior.paddingRightSystemWindowInsets = true;
+        behavior.marginTopSystemWindowInsets = true;
         View sheet = view();
         BottomSheetInsetsListener listener = new BottomSheetInsetsListener(
                 new BottomSheetStateHolder(behavior, true), new ViewUtils.RelativePadding(1, 0, 2, 3));
@@ -61,8 +61,8 @@ public class InsetsListenersTest {
         assertEquals(32, sheet.getPaddingRight());
         assertEquals(43, sheet.getPaddingBottom());
         assertEquals(20, ((ViewGroup.MarginLayoutParams) sheet.getLayoutParams()).topMargin);
-        assertEquals(20, behavior.i);
-        assertEquals(40, behavior.h);
-        assertEquals(5, behavior.g);
+        assertEquals(20, behavior.insetTop);
+        assertEquals(40, behavior.insetBottom);
+        assertEquals(5, behavior.gestureInsetBottom);
     }
 }
