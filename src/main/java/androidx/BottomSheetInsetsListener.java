@@ -20,8 +20,8 @@ public class BottomSheetInsetsListener implements OnApplyInsetsListener {
         int end = padding.end;
         int bottom = padding.bottom;
         BottomSheetStateHolder stateHolder = (BottomSheetStateHolder) bottomSheetListener;
-        Insets systemInsets = insets.getInsets(7);
-        Insets gestureInsets = insets.getInsets(32);
+        Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets gestureInsets = insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
         stateHolder.behavior.insetTop = systemInsets.top;
         boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
