@@ -3,6 +3,7 @@ package androidx;
 import com.google.android.exoplayer2.audio.Ac3Util;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
@@ -31,7 +32,7 @@ public final class AdtsExtractor implements Extractor {
 
         pesReader.createTracks(output, new TrackIdGenerator(Integer.MIN_VALUE, 0, 1));
         output.endTracks();
-        output.seekMap(new ConstantSeekMap(-9223372036854775807L, 0L));
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
     }
 
     @Override

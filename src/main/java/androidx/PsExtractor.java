@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
 import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
 import com.google.android.exoplayer2.extractor.ts.H262Reader;
@@ -131,7 +132,7 @@ public final class PsExtractor implements Extractor {
                 PsSeeker psSeeker = this.seekMap = new PsSeeker(psScanner.timestampAdjuster, durationUs, streamLength);
                 this.output.seekMap(psSeeker.seekMap);
             } else {
-                this.output.seekMap(new ConstantSeekMap(durationUs, 0L));
+                this.output.seekMap(new SeekMap.Unseekable(durationUs, 0L));
             }
         }
         PsSeeker psSeeker = this.seekMap;
