@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.UriUtil;
 
 import java.io.IOException;
@@ -18,7 +19,7 @@ import java.util.Objects;
 
 public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallback {
     public static final int DEFAULT_FLAGS = 0;
-    public final DataSourceProvider dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
     public final ParserFactory parserFactory;
     public final List<StreamingPeriod> listeners = new ArrayList<>();
     public SourceEventDispatcher eventDispatcher;
@@ -278,7 +279,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         }
     }
 
-    public DefaultPlaylistTracker(DataSourceProvider dataSourceFactory, ErrorPolicy errorPolicy, ParserFactory parserFactory) {
+    public DefaultPlaylistTracker(DataSource.Factory dataSourceFactory, ErrorPolicy errorPolicy, ParserFactory parserFactory) {
         this.dataSourceFactory = dataSourceFactory;
         this.parserFactory = parserFactory;
         this.errorPolicy = errorPolicy;
