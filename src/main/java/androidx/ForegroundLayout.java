@@ -9,10 +9,12 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 import com.google.android.material.R;
 import com.google.android.material.internal.ThemeEnforcement;
 
-public abstract class ForegroundLayout extends BaseLayout {
+public abstract class ForegroundLayout extends LinearLayoutCompat {
     public boolean foregroundInBounds;
     public Drawable foreground;
     public boolean needsLayout;
