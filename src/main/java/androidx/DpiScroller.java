@@ -3,7 +3,9 @@ package androidx;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public class DpiScroller extends BaseSmoothScroller {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public class DpiScroller extends LinearSmoothScroller {
     public DpiScroller(ScrollLayoutManager layoutManager, Context context) {
         super(context);
     }
