@@ -15,6 +15,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
 import com.google.android.material.ripple.RippleUtils;
 
 /** Builds and updates the background drawables of a MaterialButton. */
@@ -167,7 +168,7 @@ public class MaterialButtonHelper {
       this.layerDrawable = rippleDrawable;
 
     } else {
-      maskDrawable = new CompatRippleDrawable(shapeAppearanceModel);
+      maskDrawable = new RippleDrawableCompat(shapeAppearanceModel);
       DrawableCompat.setTintList(
           maskDrawable,
           RippleUtils.sanitizeRippleDrawableColor(rippleColor));
