@@ -3,16 +3,16 @@ package androidx;
 import android.content.res.Configuration;
 
 public final class ConfigurationListener implements ConfigurationConsumer {
-    public final ActivityHost owner;
+    public final HostActivity owner;
 
     @Override
     public final void onConfigurationChanged(Object obj) {
-        ActivityHost host = this.owner;
+        HostActivity host = this.owner;
         Configuration configuration = (Configuration) obj;
         host.onStateNotSaved();
     }
 
-    public ConfigurationListener(ActivityHost host) {
+    public ConfigurationListener(HostActivity host) {
         this.owner = host;
     }
 }
