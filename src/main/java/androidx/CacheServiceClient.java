@@ -6,11 +6,11 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.util.ArrayUtils;
 
 public final class CacheServiceClient extends GmsServiceClient {
-    public CacheServiceClient(Context context, Looper looper, ConnectedCallback connectedListener, ConnectionFailedCallback connectionFailedListener) {
+    public CacheServiceClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks connectedListener, BaseGmsClient.BaseOnConnectionFailedListener connectionFailedListener) {
         super(context.getApplicationContext() == null ? context : context.getApplicationContext(), looper, 123, connectedListener, connectionFailedListener);
     }
 
