@@ -2,7 +2,7 @@ package androidx;
 
 import android.os.Bundle;
 
-public final class CallbackForwarder2 implements ConnectionListener {
+public final class ConnectionCallbacksForwarder implements ConnectionListener {
     public final ConnectionHandler handler;
 
     @Override
@@ -15,7 +15,7 @@ public final class CallbackForwarder2 implements ConnectionListener {
         this.handler.onConnected(bundle);
     }
 
-    public CallbackForwarder2(ConnectionHandler handler) {
+    public ConnectionCallbacksForwarder(ConnectionHandler handler) {
         this.handler = handler;
     }
 }
