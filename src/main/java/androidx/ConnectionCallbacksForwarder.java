@@ -2,8 +2,11 @@ package androidx;
 
 import android.os.Bundle;
 
-public final class ConnectionCallbacksForwarder implements ConnectionListener {
-    public final ConnectionHandler handler;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class ConnectionCallbacksForwarder implements BaseGmsClient.BaseConnectionCallbacks {
+    public final ConnectionCallbacks handler;
 
     @Override
     public final void onConnectionSuspended(int i) {
@@ -15,7 +18,7 @@ public final class ConnectionCallbacksForwarder implements ConnectionListener {
         this.handler.onConnected(bundle);
     }
 
-    public ConnectionCallbacksForwarder(ConnectionHandler handler) {
+    public ConnectionCallbacksForwarder(ConnectionCallbacks handler) {
         this.handler = handler;
     }
 }
