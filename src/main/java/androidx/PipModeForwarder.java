@@ -4,7 +4,7 @@ import androidx.core.util.Consumer;
 
 import java.util.Objects;
 
-public final class CallbackForwarder implements Consumer {
+public final class PipModeForwarder implements Consumer {
     public final HostFragmentManager target;
 
     @Override
@@ -15,7 +15,7 @@ public final class CallbackForwarder implements Consumer {
         manager.dispatchPipModeChanged(info.inPipMode);
     }
 
-    public CallbackForwarder(HostFragmentManager target) {
+    public PipModeForwarder(HostFragmentManager target) {
         this.target = target;
     }
 }
