@@ -1,6 +1,6 @@
 package androidx;
 
-public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLite, Builder> {
+public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLite, ProtoMessageLiteBuilder> {
 
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private int bitField0_;
@@ -25,7 +25,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new androidx.Builder();
+                return new ProtoMessageLiteBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

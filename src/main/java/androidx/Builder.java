@@ -1,8 +1,0 @@
-package androidx;
-
-/** Builder of ProtoMessageLite. */
-public final class Builder extends BaseBuilder<ProtoMessageLite, Builder> {
-    public Builder() {
-        super(ProtoMessageLite.getDefaultInstance());
-    }
-}
