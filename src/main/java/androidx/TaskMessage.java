@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** The message that DefaultTaskSupplier builds (not among the recovered files): a message with no known fields. */
+/** The message that TaskMessageBuilder builds (not among the recovered files): a message with no known fields. */
 public final class TaskMessage extends StandInMessage {
     private static final TaskMessage DEFAULT_INSTANCE = new TaskMessage();
 
@@ -26,6 +26,6 @@ public final class TaskMessage extends StandInMessage {
 
     @Override
     GeneratedMessageLite.Builder newBuilder() {
-        return new DefaultTaskSupplier();
+        return new TaskMessageBuilder();
     }
 }

@@ -1,10 +1,10 @@
 package androidx;
 
-public final class DefaultTaskSupplier extends MessageBuilder {
+public final class TaskMessageBuilder extends MessageBuilder {
     /**
      * Passes TaskMessage's default instance to the MessageBuilder constructor.
      */
-    public DefaultTaskSupplier() {
+    public TaskMessageBuilder() {
         super(TaskMessage.getDefaultInstance());
     }
 }

@@ -1,7 +1,0 @@
-package androidx;
-
-public final class DefaultKeyManager extends ProtoBuilder {
-    public DefaultKeyManager() {
-        super(KeyDataMessage.getDefaultInstance());
-    }
-}

@@ -1,0 +1,7 @@
+package androidx;
+
+public final class KeyDataBuilder extends ProtoBuilder {
+    public KeyDataBuilder() {
+        super(KeyDataMessage.getDefaultInstance());
+    }
+}

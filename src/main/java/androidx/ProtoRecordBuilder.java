@@ -1,0 +1,7 @@
+package androidx;
+
+public final class ProtoRecordBuilder extends LiteMessageBuilder {
+    public ProtoRecordBuilder() {
+        super(ProtoRecord.getDefaultInstance());
+    }
+}
