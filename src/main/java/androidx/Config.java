@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** The message that ConfigBuilder builds (not among the recovered files): one int field, version (1). */
+/** The message that ConfigBuilder builds: one int field, version (1). */
 public final class Config extends StandInMessage {
     private static final Config DEFAULT_INSTANCE = new Config();
     private int version_;

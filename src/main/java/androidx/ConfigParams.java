@@ -1,6 +1,6 @@
 package androidx;
 
-/** Message type of ProtoConfig's config field (not among the recovered files). */
+/** Message type of ProtoConfig's config field. */
 public final class ConfigParams {
     private static final ConfigParams DEFAULT_INSTANCE = new ConfigParams();
 

@@ -1,6 +1,6 @@
 package androidx;
 
-/** The message that DefaultConfigBuilder builds (not among the recovered files): a message with no known fields. */
+/** The message that DefaultConfigBuilder builds: a message with no known fields. */
 public final class DefaultConfig extends StandInMessage<DefaultConfig, DefaultConfigBuilder> {
     private static final DefaultConfig DEFAULT_INSTANCE = new DefaultConfig();
 

@@ -1,5 +1,5 @@
 package androidx;
 
-/** Element type of RepeatedEntryMessage's repeated field (not among the recovered files; only its type is used). */
+/** Element type of RepeatedEntryMessage's repeated field; only its type is used. */
 public final class Entry {
 }
