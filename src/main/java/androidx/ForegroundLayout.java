@@ -20,7 +20,7 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
     public boolean needsLayout;
     public final Rect selfBounds = new Rect();
     public final Rect contentBounds = new Rect();
-    public int gravity = 119;
+    public int gravity = Gravity.FILL;
 
     public ForegroundLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
@@ -30,12 +30,12 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
         int[] extraAttrs = new int[0];
         // Checks the theme and text appearance as it reads the attributes.
         TypedArray typedArrayObtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, i, 0, extraAttrs);
-        this.gravity = typedArrayObtainStyledAttributes.getInt(1, this.gravity);
-        Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(0);
+        this.gravity = typedArrayObtainStyledAttributes.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.gravity);
+        Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
             setForeground(drawable);
         }
-        this.foregroundInBounds = typedArrayObtainStyledAttributes.getBoolean(2, true);
+        this.foregroundInBounds = typedArrayObtainStyledAttributes.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
         typedArrayObtainStyledAttributes.recycle();
     }
 
@@ -131,7 +131,7 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
                 if (drawable.isStateful()) {
                     drawable.setState(getDrawableState());
                 }
-                if (this.gravity == 119) {
+                if (this.gravity == Gravity.FILL) {
                     drawable.getPadding(new Rect());
                 }
             } else {
@@ -146,14 +146,14 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
     public void setForegroundGravity(int i) {
         if (this.gravity != i) {
             // Default to start horizontally and top vertically when unset.
-            if ((8388615 & i) == 0) {
-                i |= 8388611;
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & i) == 0) {
+                i |= Gravity.START;
             }
-            if ((i & 112) == 0) {
-                i |= 48;
+            if ((i & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                i |= Gravity.TOP;
             }
             this.gravity = i;
-            if (i == 119 && this.foreground != null) {
+            if (i == Gravity.FILL && this.foreground != null) {
                 Rect rect = new Rect();
                 this.foreground.getPadding(rect);
             }
