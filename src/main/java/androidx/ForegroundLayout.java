@@ -22,21 +22,21 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
     public final Rect contentBounds = new Rect();
     public int gravity = Gravity.FILL;
 
-    public ForegroundLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ForegroundLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.foregroundInBounds = true;
         this.needsLayout = false;
         int[] attrs = R.styleable.ForegroundLinearLayout;
         int[] extraAttrs = new int[0];
         // Checks the theme and text appearance as it reads the attributes.
-        TypedArray typedArrayObtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, i, 0, extraAttrs);
-        this.gravity = typedArrayObtainStyledAttributes.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.gravity);
-        Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0, extraAttrs);
+        this.gravity = typedArray.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.gravity);
+        Drawable drawable = typedArray.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
             setForeground(drawable);
         }
-        this.foregroundInBounds = typedArrayObtainStyledAttributes.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
-        typedArrayObtainStyledAttributes.recycle();
+        this.foregroundInBounds = typedArray.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
+        typedArray.recycle();
     }
 
     @Override
@@ -63,11 +63,11 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
 
     @Override
     @TargetApi(21)
-    public void drawableHotspotChanged(float f, float f2) {
-        super.drawableHotspotChanged(f, f2);
+    public void drawableHotspotChanged(float x, float y) {
+        super.drawableHotspotChanged(x, y);
         Drawable drawable = this.foreground;
         if (drawable != null) {
-            drawable.setHotspot(f, f2);
+            drawable.setHotspot(x, y);
         }
     }
 
@@ -100,14 +100,14 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
-        this.needsLayout = z | this.needsLayout;
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        this.needsLayout = changed | this.needsLayout;
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         this.needsLayout = true;
     }
 
@@ -143,17 +143,17 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
     }
 
     @Override
-    public void setForegroundGravity(int i) {
-        if (this.gravity != i) {
+    public void setForegroundGravity(int foregroundGravity) {
+        if (this.gravity != foregroundGravity) {
             // Default to start horizontally and top vertically when unset.
-            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & i) == 0) {
-                i |= Gravity.START;
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & foregroundGravity) == 0) {
+                foregroundGravity |= Gravity.START;
             }
-            if ((i & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
-                i |= Gravity.TOP;
+            if ((foregroundGravity & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                foregroundGravity |= Gravity.TOP;
             }
-            this.gravity = i;
-            if (i == Gravity.FILL && this.foreground != null) {
+            this.gravity = foregroundGravity;
+            if (foregroundGravity == Gravity.FILL && this.foreground != null) {
                 Rect rect = new Rect();
                 this.foreground.getPadding(rect);
             }
