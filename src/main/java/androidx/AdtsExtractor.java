@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.Ac3Util;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.PositionHolder;
@@ -32,7 +33,7 @@ public final class AdtsExtractor implements Extractor {
 
         pesReader.createTracks(output, new TrackIdGenerator(Integer.MIN_VALUE, 0, 1));
         output.endTracks();
-        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
+        output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET, 0L));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.source.chunk.Chunk;
@@ -23,7 +24,7 @@ public final class ChunkExtractorLoader extends Chunk {
     public long nextLoadPosition;
 
     public ChunkExtractorLoader(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, ExtractorWrapper chunkExtractor2) {
-        super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
+        super(dataSource, dataSpec, C.DATA_TYPE_MEDIA_INITIALIZATION, trackFormat, trackSelectionReason, trackSelectionData, C.TIME_UNSET, C.TIME_UNSET);
         this.chunkExtractor = chunkExtractor2;
     }
 
@@ -41,7 +42,7 @@ public final class ChunkExtractorLoader extends Chunk {
             // The extractor is initialized only on a fresh load. A resumed load keeps its existing
             // state.
             if (this.nextLoadPosition == 0) {
-                this.chunkExtractor.init(null, -9223372036854775807L, -9223372036854775807L);
+                this.chunkExtractor.init(null, C.TIME_UNSET, C.TIME_UNSET);
             }
             try {
                 Extractor extractor = this.chunkExtractor.extractor;

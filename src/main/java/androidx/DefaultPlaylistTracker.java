@@ -4,8 +4,10 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.util.UriUtil;
@@ -50,7 +52,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         public PlaylistBundle(PlaylistUrl playlistUrl) {
             this.playlistUrl = playlistUrl;
             this.mediaPlaylistLoader = new LoadRunner("DefaultHlsPlaylistTracker:MediaPlaylist");
-            this.mediaPlaylistLoadable = new ParsingTask<>(DefaultPlaylistTracker.this.dataSourceFactory.createDataSource(), UriUtil.resolveToUri(((Playlist) DefaultPlaylistTracker.this.masterPlaylist).baseUri, playlistUrl.url), 4, DefaultPlaylistTracker.this.mediaPlaylistParser);
+            this.mediaPlaylistLoadable = new ParsingTask<>(DefaultPlaylistTracker.this.dataSourceFactory.createDataSource(), UriUtil.resolveToUri(((Playlist) DefaultPlaylistTracker.this.masterPlaylist).baseUri, playlistUrl.url), C.DATA_TYPE_MANIFEST, DefaultPlaylistTracker.this.mediaPlaylistParser);
         }
 
         // Returns true when this is the primary playlist and no other variant could take over.
@@ -155,23 +157,23 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
                     tracker2.primarySnapshot = snapshot;
                     PlaylistMediaSource mediaSource = (PlaylistMediaSource) tracker2.primaryPlaylistListener;
                     Objects.requireNonNull(mediaSource);
-                    long windowStartTimeMs = snapshot.hasProgramDateTime ? TimeUtil.usToMs(snapshot.startTimeUs) : -9223372036854775807L;
+                    long windowStartTimeMs = snapshot.hasProgramDateTime ? TimeUtil.usToMs(snapshot.startTimeUs) : C.TIME_UNSET;
                     int playlistType = snapshot.playlistType;
-                    long presentationStartTimeMs = (playlistType == 2 || playlistType == 1) ? windowStartTimeMs : -9223372036854775807L;
+                    long presentationStartTimeMs = (playlistType == HlsMediaPlaylist.PLAYLIST_TYPE_EVENT || playlistType == HlsMediaPlaylist.PLAYLIST_TYPE_VOD) ? windowStartTimeMs : C.TIME_UNSET;
                     long windowDefaultStartPositionUs = snapshot.startOffsetUs;
                     DefaultPlaylistTracker sourceTracker = (DefaultPlaylistTracker) mediaSource.playlistTracker;
                     PeriodTimeline timeline;
                     if (sourceTracker.isLive) {
                         long offsetFromInitialStartTimeUs = snapshot.startTimeUs - sourceTracker.initialStartTimeUs;
-                        long periodDurationUs = snapshot.hasEndTag ? offsetFromInitialStartTimeUs + snapshot.durationUs : -9223372036854775807L;
+                        long periodDurationUs = snapshot.hasEndTag ? offsetFromInitialStartTimeUs + snapshot.durationUs : C.TIME_UNSET;
                         List<PlaylistSegment> segments = snapshot.segments;
-                        if (windowDefaultStartPositionUs == -9223372036854775807L) {
+                        if (windowDefaultStartPositionUs == C.TIME_UNSET) {
                             // Default to three segments before the live edge.
                             windowDefaultStartPositionUs = segments.isEmpty() ? 0L : segments.get(Math.max(0, segments.size() - 3)).relativeStartTimeUs;
                         }
                         timeline = new PeriodTimeline(presentationStartTimeMs, windowStartTimeMs, periodDurationUs, snapshot.durationUs, offsetFromInitialStartTimeUs, windowDefaultStartPositionUs, true, !snapshot.hasEndTag, mediaSource.tag);
                     } else {
-                        if (windowDefaultStartPositionUs == -9223372036854775807L) {
+                        if (windowDefaultStartPositionUs == C.TIME_UNSET) {
                             windowDefaultStartPositionUs = 0L;
                         }
                         timeline = new PeriodTimeline(presentationStartTimeMs, windowStartTimeMs, snapshot.durationUs, snapshot.durationUs, 0L, windowDefaultStartPositionUs, true, false, mediaSource.tag);
@@ -189,7 +191,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
                 MediaPlaylist current = this.playlistSnapshot;
                 if (loadedEndSequence < current.mediaSequence) {
                     this.playlistError = new HlsPlaylistTracker.PlaylistResetException(Uri.parse(this.playlistUrl.url));
-                    DefaultPlaylistTracker.notifyPlaylistError(DefaultPlaylistTracker.this, this.playlistUrl, -9223372036854775807L);
+                    DefaultPlaylistTracker.notifyPlaylistError(DefaultPlaylistTracker.this, this.playlistUrl, C.TIME_UNSET);
                 } else {
                     double sinceLastChangeMs = elapsedRealtime - this.lastSnapshotChangeMs;
                     double targetDurationMs = TimeUtil.usToMs(current.targetDurationUs);
@@ -198,7 +200,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
                         this.playlistError = stuckException;
                         long exclusionDurationMs = DefaultPlaylistTracker.this.errorPolicy.exclusionDurationMs(stuckException);
                         DefaultPlaylistTracker.notifyPlaylistError(DefaultPlaylistTracker.this, this.playlistUrl, exclusionDurationMs);
-                        if (exclusionDurationMs != -9223372036854775807L) {
+                        if (exclusionDurationMs != C.TIME_UNSET) {
                             excludeFor(exclusionDurationMs);
                         }
                     }
@@ -218,7 +220,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
             SourceEventDispatcher eventDispatcher = DefaultPlaylistTracker.this.eventDispatcher;
             DataRequest dataSpec = task.dataSpec;
             CountingDataSource dataSource = task.dataSource;
-            eventDispatcher.loadCanceled(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, 4, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
+            eventDispatcher.loadCanceled(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, C.DATA_TYPE_MANIFEST, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
         }
 
         @Override
@@ -230,7 +232,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
                 SourceEventDispatcher eventDispatcher = DefaultPlaylistTracker.this.eventDispatcher;
                 DataRequest dataSpec = task.dataSpec;
                 CountingDataSource dataSource = task.dataSource;
-                eventDispatcher.loadCompleted(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, 4, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
+                eventDispatcher.loadCompleted(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, C.DATA_TYPE_MANIFEST, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
                 return;
             }
             this.playlistError = new ParserException("Loaded playlist has unexpected type.");
@@ -256,19 +258,19 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
             ErrorPolicy errorPolicy = DefaultPlaylistTracker.this.errorPolicy;
             int type = task.type;
             long exclusionDurationMs = errorPolicy.exclusionDurationMs(error);
-            boolean shouldExclude = exclusionDurationMs != -9223372036854775807L;
+            boolean shouldExclude = exclusionDurationMs != C.TIME_UNSET;
             boolean exclusionFailed = DefaultPlaylistTracker.notifyPlaylistError(DefaultPlaylistTracker.this, this.playlistUrl, exclusionDurationMs) || !shouldExclude;
             RetryAction action;
             if (shouldExclude ? exclusionFailed | excludeFor(exclusionDurationMs) : exclusionFailed) {
                 long retryDelayMs = DefaultPlaylistTracker.this.errorPolicy.retryDelayMs(error, errorCount);
-                action = retryDelayMs != -9223372036854775807L ? LoadRunner.createRetryAction(false, retryDelayMs) : LoadRunner.DONT_RETRY_FATAL;
+                action = retryDelayMs != C.TIME_UNSET ? LoadRunner.createRetryAction(false, retryDelayMs) : LoadRunner.DONT_RETRY_FATAL;
             } else {
                 action = LoadRunner.DONT_RETRY;
             }
             SourceEventDispatcher eventDispatcher = DefaultPlaylistTracker.this.eventDispatcher;
             DataRequest dataSpec = task.dataSpec;
             CountingDataSource dataSource = task.dataSource;
-            eventDispatcher.loadError(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, 4, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead, error, !action.isRetry());
+            eventDispatcher.loadError(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, C.DATA_TYPE_MANIFEST, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead, error, !action.isRetry());
             return action;
         }
 
@@ -283,7 +285,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         this.dataSourceFactory = dataSourceFactory;
         this.parserFactory = parserFactory;
         this.errorPolicy = errorPolicy;
-        this.initialStartTimeUs = -9223372036854775807L;
+        this.initialStartTimeUs = C.TIME_UNSET;
     }
 
     // Loads the master playlist (or a lone media playlist) at the given URI; the primary media playlist follows.
@@ -291,7 +293,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         this.refreshHandler = new Handler();
         this.eventDispatcher = eventDispatcher;
         this.primaryPlaylistListener = primaryPlaylistListener;
-        ParsingTask<Playlist> loadable = new ParsingTask<>(this.dataSourceFactory.createDataSource(), initialPlaylistUri, 4, new PlaylistFileParser(MasterPlaylist.EMPTY));
+        ParsingTask<Playlist> loadable = new ParsingTask<>(this.dataSourceFactory.createDataSource(), initialPlaylistUri, C.DATA_TYPE_MANIFEST, new PlaylistFileParser(MasterPlaylist.EMPTY));
         this.initialPlaylistLoader = new LoadRunner("DefaultHlsPlaylistTracker:MasterPlaylist");
         eventDispatcher.loadStarted(loadable.dataSpec, loadable.type, this.initialPlaylistLoader.startLoading(loadable, this, this.errorPolicy.minRetryCount(loadable.type)));
     }
@@ -310,7 +312,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
                     int selectionIndex = chunkSource.trackSelection.indexOf(trackGroupIndex);
                     if (selectionIndex != -1) {
                         chunkSource.sawExpectedPlaylistError |= chunkSource.expectedPlaylistUrl == playlistUrl;
-                        if (!(exclusionDurationMs == -9223372036854775807L || chunkSource.trackSelection.blacklist(selectionIndex, exclusionDurationMs))) {
+                        if (!(exclusionDurationMs == C.TIME_UNSET || chunkSource.trackSelection.blacklist(selectionIndex, exclusionDurationMs))) {
                             allExcluded = false;
                         }
                     }
@@ -354,7 +356,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
             MediaPlaylist current = bundle.playlistSnapshot;
             if (!current.hasEndTag) {
                 int playlistType = current.playlistType;
-                if (playlistType != 2 && playlistType != 1 && bundle.lastSnapshotLoadMs + snapshotValidityMs <= elapsedRealtime) {
+                if (playlistType != HlsMediaPlaylist.PLAYLIST_TYPE_EVENT && playlistType != HlsMediaPlaylist.PLAYLIST_TYPE_VOD && bundle.lastSnapshotLoadMs + snapshotValidityMs <= elapsedRealtime) {
                     return valid;
                 }
             }
@@ -378,7 +380,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         SourceEventDispatcher eventDispatcher = this.eventDispatcher;
         DataRequest dataSpec = task.dataSpec;
         CountingDataSource dataSource = task.dataSource;
-        eventDispatcher.loadCanceled(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, 4, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
+        eventDispatcher.loadCanceled(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, C.DATA_TYPE_MANIFEST, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
     }
 
     @Override
@@ -422,7 +424,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         SourceEventDispatcher eventDispatcher = this.eventDispatcher;
         DataRequest dataSpec = task.dataSpec;
         CountingDataSource dataSource = task.dataSource;
-        eventDispatcher.loadCompleted(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, 4, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
+        eventDispatcher.loadCompleted(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, C.DATA_TYPE_MANIFEST, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead);
     }
 
     @Override
@@ -431,11 +433,11 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         ErrorPolicy errorPolicy = this.errorPolicy;
         int type = task.type;
         long retryDelayMs = errorPolicy.retryDelayMs(error, errorCount);
-        boolean isFatal = retryDelayMs == -9223372036854775807L;
+        boolean isFatal = retryDelayMs == C.TIME_UNSET;
         SourceEventDispatcher eventDispatcher = this.eventDispatcher;
         DataRequest dataSpec = task.dataSpec;
         CountingDataSource dataSource = task.dataSource;
-        eventDispatcher.loadError(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, 4, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead, error, isFatal);
+        eventDispatcher.loadError(dataSpec, dataSource.lastUri, dataSource.lastResponseHeaders, C.DATA_TYPE_MANIFEST, elapsedRealtimeMs, loadDurationMs, dataSource.bytesRead, error, isFatal);
         return isFatal ? LoadRunner.DONT_RETRY_FATAL : LoadRunner.createRetryAction(false, retryDelayMs);
     }
 }

@@ -2,6 +2,7 @@ package androidx;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -30,6 +31,6 @@ public final class ErrorPolicy {
 
     static LoadErrorHandlingPolicy.LoadErrorInfo info(IOException error, int errorCount) {
         LoadEventInfo event = new LoadEventInfo(LoadEventInfo.getNewId(), new DataSpec(Uri.EMPTY), 0);
-        return new LoadErrorHandlingPolicy.LoadErrorInfo(event, new MediaLoadData(4), error, errorCount);
+        return new LoadErrorHandlingPolicy.LoadErrorInfo(event, new MediaLoadData(C.DATA_TYPE_MANIFEST), error, errorCount);
     }
 }
