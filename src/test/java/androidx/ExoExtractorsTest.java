@@ -39,7 +39,7 @@ public class ExoExtractorsTest {
         for (int i = 0; i < 5; i++) {
             s.write(frame(160, 0x0B, 0x77, 0, 0, 0x02, 0x40, 0x40));
         }
-        Output out = extract(selectable(), s.toByteArray(), AdtsExtractor.class);
+        Output out = extract(selectable(), s.toByteArray(), Ac3Extractor.class);
         assertEquals(MimeTypes.AUDIO_AC3, out.track.format.sampleMimeType);
         assertEquals(5, out.track.samples);
     }
@@ -84,7 +84,7 @@ public class ExoExtractorsTest {
     }
 
     static Extractor[] selectable() {
-        return new Extractor[] {new ServedExtractor(new RawCcExtractor(CEA608)), new PsExtractor(), new AdtsExtractor()};
+        return new Extractor[] {new ServedExtractor(new RawCcExtractor(CEA608)), new PsExtractor(), new Ac3Extractor()};
     }
 
     static byte[] frame(int size, int... header) {

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
-public final class AdtsExtractor implements Extractor {
+public final class Ac3Extractor implements Extractor {
 
     public static final int ID3_TAG = Util.getIntegerCodeForString("");
     public final ParsableByteArray scratch;
@@ -24,7 +24,7 @@ public final class AdtsExtractor implements Extractor {
     }
     public final Ac3Reader pesReader;
 
-    public AdtsExtractor() {
+    public Ac3Extractor() {
         pesReader = new Ac3Reader(null);
     }
 
