@@ -22,16 +22,16 @@ public final class Ac3Extractor implements Extractor {
     {
         scratch = new ParsableByteArray(2786);
     }
-    public final Ac3Reader pesReader;
+    public final Ac3Reader reader;
 
     public Ac3Extractor() {
-        pesReader = new Ac3Reader(null);
+        reader = new Ac3Reader(null);
     }
 
     @Override
     public void init(ExtractorOutput output) {
 
-        pesReader.createTracks(output, new TrackIdGenerator(Integer.MIN_VALUE, 0, 1));
+        reader.createTracks(output, new TrackIdGenerator(Integer.MIN_VALUE, 0, 1));
         output.endTracks();
         output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET, 0L));
     }
@@ -46,17 +46,17 @@ public final class Ac3Extractor implements Extractor {
         scratch.setLimit(bytesRead);
 
         if (!started) {
-            pesReader.packetStarted(0L, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
+            reader.packetStarted(0L, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
             started = true;
         }
 
-        pesReader.consume(scratch);
+        reader.consume(scratch);
         return 0;
     }
 
     @Override
     public boolean sniff(BufferedExtractorInput input) throws IOException, InterruptedException {
-        int i = 0;
+        int startPosition = 0;
         ParsableByteArray scratch = new ParsableByteArray(10);
         // Skip any leading ID3 tags.
         while (true) {
@@ -66,13 +66,13 @@ public final class Ac3Extractor implements Extractor {
                 break;
             }
             scratch.skipBytes(3);
-            int readSynchSafeInt = scratch.readSynchSafeInt();
-            i += readSynchSafeInt + 10;
-            input.ensureBytes(readSynchSafeInt, false);
+            int tagLength = scratch.readSynchSafeInt();
+            startPosition += tagLength + 10;
+            input.ensureBytes(tagLength, false);
         }
         input.bufferPosition = 0;
-        input.ensureBytes(i, false);
-        int position = i;
+        input.ensureBytes(startPosition, false);
+        int position = startPosition;
         int syncCount = 0;
         int frameSize;
         // Look for four consecutive frames starting with the sync word.
@@ -82,7 +82,7 @@ public final class Ac3Extractor implements Extractor {
             if (scratch.readUnsignedShort() != 2935) {
                 input.bufferPosition = 0;
                 position++;
-                if (position - i >= 8192) {
+                if (position - startPosition >= 8192) {
                     return false;
                 }
                 input.ensureBytes(position, false);
@@ -112,7 +112,7 @@ public final class Ac3Extractor implements Extractor {
     @Override
     public void seek(long position, long timeUs) {
         started = false;
-        pesReader.seek();
+        reader.seek();
     }
 
     @Override
