@@ -9,5 +9,5 @@ public interface AdLoadCallbackInterface extends IInterface {
     /**
      * Invoked across a Binder interface, so it can throw RemoteException.
      */
-    void onAdLoaded(zze parcel) throws RemoteException;
+    void onAdFailedToLoad(zze error) throws RemoteException;
 }

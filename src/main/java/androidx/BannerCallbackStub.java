@@ -21,8 +21,8 @@ public final class BannerCallbackStub extends BaseBinderStub implements RtbBanne
     }
 
     @Override
-    public final void onAdLoaded(zze zzeVar) throws RemoteException {
-        ((AdapterEventForwarder) this.mediator.listener).notifyFailedWithError(zzeVar);
+    public final void onAdFailedToLoad(zze error) throws RemoteException {
+        ((AdapterEventForwarder) this.mediator.listener).notifyFailedWithError(error);
     }
 
     // Handles the incoming binder call by its transaction code.
@@ -55,9 +55,9 @@ public final class BannerCallbackStub extends BaseBinderStub implements RtbBanne
             this.holder.interscrollerAd = interscrollerAd;
             ((AdapterEventForwarder) this.mediator.listener).notifyLoaded();
         } else {
-            com.google.android.gms.ads.internal.client.zze zzeVar = (com.google.android.gms.ads.internal.client.zze) ParcelHelper.createParcelable(parcel, com.google.android.gms.ads.internal.client.zze.CREATOR);
+            com.google.android.gms.ads.internal.client.zze error = (com.google.android.gms.ads.internal.client.zze) ParcelHelper.createParcelable(parcel, com.google.android.gms.ads.internal.client.zze.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
-            onAdLoaded(zzeVar);
+            onAdFailedToLoad(error);
         }
         parcel2.writeNoException();
         return true;
