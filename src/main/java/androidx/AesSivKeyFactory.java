@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class AesSivKeyFactory extends KeyTypeManager.KeyFactory {
-    public AesSivKeyFactory(AesSivKeyManager manager, Class cls) {
+    public AesSivKeyFactory(AesSivKeyManager2 manager, Class cls) {
         super(cls);
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.Test;
 
 public class AesSivKeyManagerTest {
-    private final AesSivKeyManager manager = new AesSivKeyManager();
+    private final AesSivKeyManager2 manager = new AesSivKeyManager2();
     private final KeyFactory factory = manager.keyFactory();
 
     private static AesSivKeyFormat format(int keySize) {

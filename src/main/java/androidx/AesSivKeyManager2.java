@@ -14,8 +14,8 @@ import com.google.crypto.tink.subtle.Validators;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 
-public final class AesSivKeyManager extends KeyTypeManager {
-    public AesSivKeyManager() {
+public final class AesSivKeyManager2 extends KeyTypeManager {
+    public AesSivKeyManager2() {
         super(AesSivKey.class, new PrimitiveKeyFactory(DeterministicAead.class));
     }
 
