@@ -41,7 +41,7 @@ public final class AesSivKeyManager2 extends KeyTypeManager {
 
     @Override
     public final KeyTypeManager.KeyFactory keyFactory() {
-        return new AesSivKeyFactory(this, AesSivKeyFormat.class);
+        return new AesSivKeyManager(this, AesSivKeyFormat.class);
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AesSivKeyFactory extends KeyTypeManager.KeyFactory {
-    public AesSivKeyFactory(AesSivKeyManager2 manager, Class cls) {
+public final class AesSivKeyManager extends KeyTypeManager.KeyFactory {
+    public AesSivKeyManager(AesSivKeyManager2 manager, Class cls) {
         super(cls);
     }
 
