@@ -2,11 +2,8 @@ package androidx;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import com.google.android.gms.common.internal.BaseGmsClient;
-
-public final class ConnectionCallbacksForwarder implements BaseGmsClient.BaseConnectionCallbacks {
-    public final ConnectionCallbacks handler;
+public final class ConnectionCallbacksForwarder implements ConnectionListener {
+    public final ConnectionHandler handler;
 
     @Override
     public final void onConnectionSuspended(int i) {
@@ -18,7 +15,7 @@ public final class ConnectionCallbacksForwarder implements BaseGmsClient.BaseCon
         this.handler.onConnected(bundle);
     }
 
-    public ConnectionCallbacksForwarder(ConnectionCallbacks handler) {
+    public ConnectionCallbacksForwarder(ConnectionHandler handler) {
         this.handler = handler;
     }
 }
