@@ -1,7 +1,0 @@
-package androidx;
-
-public final class AesSivKeyFormatBuilder extends BaseBuilder<AesSivKeyFormat, AesSivKeyFormatBuilder> {
-    public AesSivKeyFormatBuilder() {
-        super(AesSivKeyFormat.getDefaultInstance());
-    }
-}

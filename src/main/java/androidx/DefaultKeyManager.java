@@ -1,0 +1,7 @@
+package androidx;
+
+public final class DefaultKeyManager extends ProtoBuilder {
+    public DefaultKeyManager() {
+        super(KeyDataMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package androidx;
+
+public final class DefaultMessage extends LiteMessageBuilder {
+    public DefaultMessage() {
+        super(ProtoRecord.getDefaultInstance());
+    }
+}

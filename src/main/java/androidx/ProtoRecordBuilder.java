@@ -1,7 +1,0 @@
-package androidx;
-
-public final class ProtoRecordBuilder extends LiteMessageBuilder {
-    public ProtoRecordBuilder() {
-        super(ProtoRecord.getDefaultInstance());
-    }
-}
