@@ -6,13 +6,13 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public class ContentCommitConnection extends InputConnectionWrapper {
-  public final InputConnectionCompat.OnCommitContentListener callback;
+  public final OnCommitContentListener callback;
 
-  public ContentCommitConnection(InputConnection target, boolean mutable, InputConnectionCompat.OnCommitContentListener callback) {
+  public ContentCommitConnection(InputConnection target, boolean mutable, OnCommitContentListener callback) {
     super(target, mutable);
     this.callback = callback;
   }
