@@ -9,32 +9,34 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
 import com.google.android.material.R;
 import com.google.android.material.internal.ThemeEnforcement;
 
-public abstract class ForegroundLayout extends BaseLayout {
+public abstract class ForegroundLayout extends LinearLayoutCompat {
     public boolean foregroundInBounds;
     public Drawable foreground;
     public boolean needsLayout;
     public final Rect selfBounds = new Rect();
     public final Rect contentBounds = new Rect();
-    public int gravity = 119;
+    public int gravity = Gravity.FILL;
 
-    public ForegroundLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ForegroundLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.foregroundInBounds = true;
         this.needsLayout = false;
         int[] attrs = R.styleable.ForegroundLinearLayout;
         int[] extraAttrs = new int[0];
         // Checks the theme and text appearance as it reads the attributes.
-        TypedArray typedArrayObtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, i, 0, extraAttrs);
-        this.gravity = typedArrayObtainStyledAttributes.getInt(1, this.gravity);
-        Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(0);
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0, extraAttrs);
+        this.gravity = typedArray.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.gravity);
+        Drawable drawable = typedArray.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
             setForeground(drawable);
         }
-        this.foregroundInBounds = typedArrayObtainStyledAttributes.getBoolean(2, true);
-        typedArrayObtainStyledAttributes.recycle();
+        this.foregroundInBounds = typedArray.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
+        typedArray.recycle();
     }
 
     @Override
@@ -61,11 +63,11 @@ public abstract class ForegroundLayout extends BaseLayout {
 
     @Override
     @TargetApi(21)
-    public void drawableHotspotChanged(float f, float f2) {
-        super.drawableHotspotChanged(f, f2);
+    public void drawableHotspotChanged(float x, float y) {
+        super.drawableHotspotChanged(x, y);
         Drawable drawable = this.foreground;
         if (drawable != null) {
-            drawable.setHotspot(f, f2);
+            drawable.setHotspot(x, y);
         }
     }
 
@@ -98,14 +100,14 @@ public abstract class ForegroundLayout extends BaseLayout {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
-        this.needsLayout = z | this.needsLayout;
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        this.needsLayout = changed | this.needsLayout;
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         this.needsLayout = true;
     }
 
@@ -129,7 +131,7 @@ public abstract class ForegroundLayout extends BaseLayout {
                 if (drawable.isStateful()) {
                     drawable.setState(getDrawableState());
                 }
-                if (this.gravity == 119) {
+                if (this.gravity == Gravity.FILL) {
                     drawable.getPadding(new Rect());
                 }
             } else {
@@ -141,17 +143,17 @@ public abstract class ForegroundLayout extends BaseLayout {
     }
 
     @Override
-    public void setForegroundGravity(int i) {
-        if (this.gravity != i) {
+    public void setForegroundGravity(int foregroundGravity) {
+        if (this.gravity != foregroundGravity) {
             // Default to start horizontally and top vertically when unset.
-            if ((8388615 & i) == 0) {
-                i |= 8388611;
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & foregroundGravity) == 0) {
+                foregroundGravity |= Gravity.START;
             }
-            if ((i & 112) == 0) {
-                i |= 48;
+            if ((foregroundGravity & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                foregroundGravity |= Gravity.TOP;
             }
-            this.gravity = i;
-            if (i == 119 && this.foreground != null) {
+            this.gravity = foregroundGravity;
+            if (foregroundGravity == Gravity.FILL && this.foreground != null) {
                 Rect rect = new Rect();
                 this.foreground.getPadding(rect);
             }
