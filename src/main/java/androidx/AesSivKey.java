@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class AesSivKey extends GeneratedProtoMessage {
+public final class AesSivKey extends GeneratedMessageBase {
     private static final AesSivKey DEFAULT_INSTANCE;
     private ByteString keyValue_ = ByteString.EMPTY;
     private int version_;
@@ -12,7 +12,7 @@ public final class AesSivKey extends GeneratedProtoMessage {
     static {
         AesSivKey aesSivKey = new AesSivKey();
         DEFAULT_INSTANCE = aesSivKey;
-        GeneratedProtoMessage.registerDefaultInstance(AesSivKey.class, aesSivKey);
+        GeneratedMessageBase.registerDefaultInstance(AesSivKey.class, aesSivKey);
     }
 
     public static AesSivKey getDefaultInstance() {
@@ -24,7 +24,7 @@ public final class AesSivKey extends GeneratedProtoMessage {
     }
 
     public static AesSivKey parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (AesSivKey) GeneratedProtoMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
+        return (AesSivKey) GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     @Override

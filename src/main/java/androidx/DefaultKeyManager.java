@@ -1,6 +1,6 @@
 package androidx;
 
-public final class DefaultKeyManager extends ProtoBuilder {
+public final class DefaultKeyManager extends BaseBuilder {
     public DefaultKeyManager() {
         super(KeyDataMessage.getDefaultInstance());
     }

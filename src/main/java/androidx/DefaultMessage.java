@@ -1,6 +1,6 @@
 package androidx;
 
-public final class DefaultMessage extends LiteMessageBuilder {
+public final class DefaultMessage extends BaseBuilder {
     public DefaultMessage() {
         super(ProtoRecord.getDefaultInstance());
     }

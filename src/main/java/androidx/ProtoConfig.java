@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class ProtoConfig extends LiteMessage {
+public final class ProtoConfig extends GeneratedMessageBase {
     private static final ProtoConfig DEFAULT_INSTANCE;
     private ConfigParams config_;
     private ByteString bytes_ = ByteString.EMPTY;
@@ -23,13 +23,13 @@ public final class ProtoConfig extends LiteMessage {
     }
 
     public static ProtoConfig parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (ProtoConfig) LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+        return (ProtoConfig) GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     static {
         ProtoConfig protoConfig = new ProtoConfig();
         DEFAULT_INSTANCE = protoConfig;
-        LiteMessage.registerDefaultInstance(ProtoConfig.class, protoConfig);
+        GeneratedMessageBase.registerDefaultInstance(ProtoConfig.class, protoConfig);
     }
 
     public final ConfigParams getConfig() {
@@ -38,7 +38,7 @@ public final class ProtoConfig extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         Object result;
         int op = method - 1;
         if (op == 0) {

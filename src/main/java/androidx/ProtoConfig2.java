@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.Internal;
 
-public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConfig2Builder> {
+public final class ProtoConfig2 extends GeneratedMessageBase<ProtoConfig2, ProtoConfig2Builder> {
     private static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
     private int version;
     private int keySize;
@@ -13,8 +13,8 @@ public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConf
     private Internal.ProtobufList<String> stringList = emptyProtobufList();
     private Internal.ProtobufList<String> stringListAlias = stringList;
 
-    @Override // androidx.ProtoMessageBase
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -37,7 +37,7 @@ public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConf
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoConfig2 getDefaultInstance() {

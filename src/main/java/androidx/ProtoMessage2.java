@@ -1,6 +1,6 @@
 package androidx;
 
-public final class ProtoMessage2 extends LiteMessage {
+public final class ProtoMessage2 extends GeneratedMessageBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int bits_;
     private int count_;
@@ -12,11 +12,11 @@ public final class ProtoMessage2 extends LiteMessage {
     static {
         ProtoMessage2 protoMessage2 = new ProtoMessage2();
         DEFAULT_INSTANCE = protoMessage2;
-        LiteMessage.registerDefaultInstance(ProtoMessage2.class, protoMessage2);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, protoMessage2);
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         int op = method - 1;
         if (op == 0) {
             return (byte) 1;

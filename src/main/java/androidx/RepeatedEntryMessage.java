@@ -2,14 +2,14 @@ package androidx;
 
 import com.google.protobuf.Internal;
 
-public final class RepeatedEntryMessage extends MessageBase {
+public final class RepeatedEntryMessage extends GeneratedMessageBase {
     private static final RepeatedEntryMessage DEFAULT_INSTANCE;
     private Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         RepeatedEntryMessage repeatedEntryMessage = new RepeatedEntryMessage();
         DEFAULT_INSTANCE = repeatedEntryMessage;
-        MessageBase.registerDefaultInstance(RepeatedEntryMessage.class, repeatedEntryMessage);
+        GeneratedMessageBase.registerDefaultInstance(RepeatedEntryMessage.class, repeatedEntryMessage);
     }
 
     public static RepeatedEntryBuilder newBuilder() {
@@ -19,7 +19,7 @@ public final class RepeatedEntryMessage extends MessageBase {
     public static void addEntry(RepeatedEntryMessage repeatedEntryMessage, Entry entry) {
         Internal.ProtobufList immutableList = repeatedEntryMessage.entries;
         if (!immutableList.isModifiable()) {
-            repeatedEntryMessage.entries = MessageBase.mutableCopy(immutableList);
+            repeatedEntryMessage.entries = GeneratedMessageBase.mutableCopy(immutableList);
         }
         repeatedEntryMessage.entries.add(entry);
     }

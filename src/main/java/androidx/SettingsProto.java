@@ -1,6 +1,6 @@
 package androidx;
 
-public final class SettingsProto extends LiteMessage {
+public final class SettingsProto extends GeneratedMessageBase {
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
     private int bitField0;
     private int number;
@@ -9,7 +9,7 @@ public final class SettingsProto extends LiteMessage {
     private boolean enabled;
 
     static {
-        LiteMessage.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsProtoBuilder newBuilder() {
@@ -22,7 +22,7 @@ public final class SettingsProto extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
