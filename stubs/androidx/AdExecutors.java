@@ -1,6 +1,8 @@
 // Stand-in: ads SDK internal.
 package androidx;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class AdExecutors {
-    public static ListenableScheduledService scheduledService;
+    public static ListeningScheduledExecutorService scheduledService;
 }

@@ -1,7 +1,9 @@
 // Stand-in: ads SDK internal.
 package androidx;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public final class BackgroundExecutors {
     public static final ListeningExecutor executor = Runnable::run;
-    public static ListenableScheduledService SCHEDULED;
+    public static ListeningScheduledExecutorService SCHEDULED;
 }

@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
 import java.util.concurrent.Callable;
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Each scheduled command is wrapped, and the returned future pairs that wrapper with the
  * delegate's future.
  */
-public final class ForwardingScheduledExecutor extends ForwardingExecutorBase implements ScheduledExecutorService, ListenableScheduledService {
+public final class ForwardingScheduledExecutor extends ForwardingExecutorBase implements ScheduledExecutorService, ListeningScheduledExecutorService {
     public final ScheduledExecutorService delegate;
 
     public ForwardingScheduledExecutor(ScheduledExecutorService delegate) {

@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.Objects;
 
 public final class ProviderFactory2 implements SessionProvider {
@@ -12,8 +14,8 @@ public final class ProviderFactory2 implements SessionProvider {
     @Override
     public final Object get() {
         AdLoaderConfig config = (AdLoaderConfig) this.provider.get();
-        ListenableScheduledService listenableScheduledService = BackgroundExecutors.SCHEDULED;
-        Objects.requireNonNull(listenableScheduledService, "Cannot return null from a non-@Nullable @Provides method");
-        return new ScheduledConfigLoader(config, listenableScheduledService);
+        ListeningScheduledExecutorService scheduledExecutor = BackgroundExecutors.SCHEDULED;
+        Objects.requireNonNull(scheduledExecutor, "Cannot return null from a non-@Nullable @Provides method");
+        return new ScheduledConfigLoader(config, scheduledExecutor);
     }
 }

@@ -1,5 +1,7 @@
 package androidx;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -18,7 +20,7 @@ public final class SetProvider implements Provider2 {
     @Override
     public final Object get() {
         AdLogger logger = (AdLogger) this.dataProvider.get();
-        ListenableScheduledService executor = AdExecutors.scheduledService;
+        ListeningScheduledExecutorService executor = AdExecutors.scheduledService;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         Set emptySet;
         // Without a config there is nothing to listen to.
