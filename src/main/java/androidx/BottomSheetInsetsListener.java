@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
-public class BottomSheetInsetsListener implements OnApplyInsetsListener {
+public class BottomSheetInsetsListener implements OnApplyWindowInsetsListener {
     public final BottomSheetListener sheet;
 
     @Override

@@ -2,9 +2,10 @@ package androidx;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public class InsetsPaddingListener implements OnApplyInsetsListener {
+public class InsetsPaddingListener implements OnApplyWindowInsetsListener {
   public final int heightOffset;
   public final View view;
   public final int topPadding;
