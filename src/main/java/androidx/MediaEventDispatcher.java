@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.MediaPeriodId;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -21,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class MediaEventDispatcher {
     public final CopyOnWriteArrayList<ListenerAndHandler> listeners;
     public final int windowIndex;
-    public final PeriodId mediaPeriodId;
+    public final MediaPeriodId mediaPeriodId;
     public final long mediaTimeOffsetUs;
 
     /**
@@ -133,7 +134,7 @@ public final class MediaEventDispatcher {
     }
 
     public void dispatchDrmKeysRestored() {
-        PeriodId mediaPeriodId = this.mediaPeriodId;
+        MediaPeriodId mediaPeriodId = this.mediaPeriodId;
         // Throws NullPointerException before any listener is notified when no period id was given.
         Objects.requireNonNull(mediaPeriodId);
         Iterator it = this.listeners.iterator();
@@ -145,7 +146,7 @@ public final class MediaEventDispatcher {
     }
 
     public void dispatchDrmKeysLoaded() {
-        PeriodId mediaPeriodId = this.mediaPeriodId;
+        MediaPeriodId mediaPeriodId = this.mediaPeriodId;
         Objects.requireNonNull(mediaPeriodId);
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -168,7 +169,7 @@ public final class MediaEventDispatcher {
     }
 
     public void dispatchDrmKeysRemoved() {
-        PeriodId mediaPeriodId = this.mediaPeriodId;
+        MediaPeriodId mediaPeriodId = this.mediaPeriodId;
         Objects.requireNonNull(mediaPeriodId);
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
@@ -182,7 +183,7 @@ public final class MediaEventDispatcher {
      * The given list is stored as is, not copied. Dispatchers sharing one list see the same
      * registrations.
      */
-    public MediaEventDispatcher(CopyOnWriteArrayList<ListenerAndHandler> listenersRaw, int windowIndex, PeriodId mediaPeriodId, long mediaTimeOffsetUs) {
+    public MediaEventDispatcher(CopyOnWriteArrayList<ListenerAndHandler> listenersRaw, int windowIndex, MediaPeriodId mediaPeriodId, long mediaTimeOffsetUs) {
         this.listeners = listenersRaw;
         this.windowIndex = windowIndex;
         this.mediaPeriodId = mediaPeriodId;
