@@ -1,11 +1,13 @@
 package androidx;
 
+import com.google.android.exoplayer2.upstream.Loader;
+
 import java.io.IOException;
 
 public interface LoadCallback {
-    void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs);
+    void onLoadCompleted(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs);
 
-    void onLoadCanceled(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
+    void onLoadCanceled(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
 
-    RetryAction onLoadError(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    RetryAction onLoadError(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 }

@@ -17,20 +17,20 @@ public final class LoadRunner {
         return new RetryAction(Loader.createRetryAction(resetErrorCount, retryDelayMs));
     }
 
-    public long startLoading(LoadTask task, LoadCallback callback, int minRetryCount) {
-        return loader.startLoading(task, new Loader.Callback<LoadTask>() {
+    public long startLoading(Loader.Loadable task, LoadCallback callback, int minRetryCount) {
+        return loader.startLoading(task, new Loader.Callback<Loader.Loadable>() {
             @Override
-            public void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs) {
+            public void onLoadCompleted(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
                 callback.onLoadCompleted(loadable, elapsedRealtimeMs, loadDurationMs);
             }
 
             @Override
-            public void onLoadCanceled(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+            public void onLoadCanceled(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
                 callback.onLoadCanceled(loadable, elapsedRealtimeMs, loadDurationMs, released);
             }
 
             @Override
-            public Loader.LoadErrorAction onLoadError(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+            public Loader.LoadErrorAction onLoadError(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
                 return callback.onLoadError(loadable, elapsedRealtimeMs, loadDurationMs, error, errorCount).action;
             }
         }, minRetryCount);
