@@ -47,7 +47,7 @@ public final class CastLogMessage extends GeneratedMessageBase<CastLogMessage, C
             return (byte) 1;
         }
         if (i2 == 2) {
-            return newMessageInfo(zze, "", new Object[]{"", "", "", "", CastEvent.class, "", ProtoSyntax.SYNTAX});
+            return newMessageInfo(zze, "", new Object[]{"", "", "", "", CastEvent.class, "", AnyEnumVerifier.INSTANCE});
         }
         if (i2 == 3) {
             return new CastLogMessage();

@@ -22,7 +22,7 @@ public final class ProtoConfig2 extends GeneratedMessageBase<ProtoConfig2, Proto
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", ListEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
+                Object[] objArr = {"", "", "", AnyEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
                 ProtoConfig2 defaultInstance = DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance,
                         "",

@@ -20,7 +20,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
-                        new Object[]{"", "", "", ProtoValueVerifier.INSTANCE, "", "", "", "", ProtoDefaults.INSTANCE}
+                        new Object[]{"", "", "", AnyEnumVerifier.INSTANCE, "", "", "", "", AnyEnumVerifier.INSTANCE}
                 );
             case 3:
                 return new ProtoMessageLite();

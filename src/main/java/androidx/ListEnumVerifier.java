@@ -1,8 +1,0 @@
-package androidx;
-
-import com.google.protobuf.Internal;
-
-/** Verifier of an enum field of ProtoConfig2: the enum is not among the recovered files, so every number passes. */
-public final class ListEnumVerifier {
-    public static final Internal.EnumVerifier INSTANCE = number -> true;
-}
