@@ -4,7 +4,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
 
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private int bitField0_;
-    private ProtoFieldTypes nested_;
+    private NestedMessage nested_;
     private int numberA_;
     private int numberB_;
     private int numberC_;
