@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** The key-data message that DefaultKeyManager builds (not among the recovered files): no known fields. */
+/** The key-data message that DefaultKeyManager builds: no known fields. */
 public final class KeyDataMessage extends StandInMessage {
     private static final KeyDataMessage DEFAULT_INSTANCE = new KeyDataMessage();
 

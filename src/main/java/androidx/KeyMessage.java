@@ -1,6 +1,6 @@
 package androidx;
 
-/** The key message that KeyBuilder builds (not among the recovered files): a message with no known fields. */
+/** The key message that KeyBuilder builds: a message with no known fields. */
 public final class KeyMessage extends StandInMessage<KeyMessage, KeyBuilder> {
     private static final KeyMessage DEFAULT_INSTANCE = new KeyMessage();
 

@@ -1,5 +1,5 @@
 package androidx;
 
-/** Message type of AesSivKeyFormat's params field (not among the recovered files; only its type is used). */
+/** Message type of AesSivKeyFormat's params field; only its type is used. */
 public final class ParamsMessage {
 }

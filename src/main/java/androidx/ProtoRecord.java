@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** The message that DefaultMessage builds (not among the recovered files): a message with no known fields. */
+/** The message that DefaultMessage builds: a message with no known fields. */
 public final class ProtoRecord extends StandInMessage {
     private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
 
