@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Each get() builds a new ContextService from the five providers. No instance is cached.
  */
-public final class ProviderFactory3 implements Provider2 {
+public final class ContextServiceFactory implements Provider2 {
     public final DependencyProvider contextProvider;
 
     public final DependencyProvider loggerProvider;
@@ -18,7 +18,7 @@ public final class ProviderFactory3 implements Provider2 {
      * Argument order (context, config, runner, logger, tracker) differs from the field order, so
      * callers must follow this signature.
      */
-    public ProviderFactory3(DependencyProvider contextProvider, DependencyProvider configProvider, DependencyProvider runnerProvider, DependencyProvider loggerProvider, DependencyProvider trackerProvider) {
+    public ContextServiceFactory(DependencyProvider contextProvider, DependencyProvider configProvider, DependencyProvider runnerProvider, DependencyProvider loggerProvider, DependencyProvider trackerProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.runnerProvider = runnerProvider;

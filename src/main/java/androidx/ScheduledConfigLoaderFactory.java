@@ -4,10 +4,10 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.Objects;
 
-public final class ProviderFactory2 implements SessionProvider {
+public final class ScheduledConfigLoaderFactory implements SessionProvider {
     public final DependencyProvider provider;
 
-    public ProviderFactory2(DependencyProvider dependencyProvider, DependencyProvider otherProvider) {
+    public ScheduledConfigLoaderFactory(DependencyProvider dependencyProvider, DependencyProvider otherProvider) {
         this.provider = dependencyProvider;
     }
 

@@ -1,6 +1,6 @@
 package androidx;
 
-public final class ProviderFactory implements Provider2 {
+public final class SourceWrapperFactory implements Provider2 {
     public final DependencyProvider provider;
 
     @Override
@@ -9,7 +9,7 @@ public final class ProviderFactory implements Provider2 {
         return new SourceWrapper(source);
     }
 
-    public ProviderFactory(DependencyProvider provider) {
+    public SourceWrapperFactory(DependencyProvider provider) {
         this.provider = provider;
     }
 }
