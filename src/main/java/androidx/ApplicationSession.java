@@ -1,7 +1,7 @@
 package androidx;
 
 public final class ApplicationSession {
-    public static final Logger2 logger = new Logger2("ApplicationAnalyticsSession");
+    public static final CastLogger logger = new CastLogger("ApplicationAnalyticsSession");
     public static long startTime;
     public String appVersion;
     public String deviceId;

@@ -2,7 +2,7 @@ package androidx;
 
 /** The cast API client's state (internal in cast): the receiver application's status and whom it tells of a change. */
 public class CastSessionState {
-    public static final Logger2 LOG = new Logger2("CastClient");
+    public static final CastLogger LOG = new CastLogger("CastClient");
     public String applicationStatus;
     public boolean firstApplicationStatusUpdate = true;
     public StatusCallback statusCallback;

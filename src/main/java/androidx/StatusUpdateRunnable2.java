@@ -13,13 +13,13 @@ public final class StatusUpdateRunnable2 implements Runnable {
         zza info = this.statusInfo;
         CastSessionState session = listener.session;
         boolean changed = false;
-        Logger2 logger2 = CastSessionState.LOG;
+        CastLogger logger = CastSessionState.LOG;
         String status = info.zza();
         if (!Objects.equal(status, session.applicationStatus)) {
             session.applicationStatus = status;
             changed = true;
         }
-        logger2.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", Boolean.valueOf(changed), Boolean.valueOf(session.firstApplicationStatusUpdate));
+        logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", Boolean.valueOf(changed), Boolean.valueOf(session.firstApplicationStatusUpdate));
         StatusCallback callback = session.statusCallback;
         if (callback != null && (changed || session.firstApplicationStatusUpdate)) {
             callback.onApplicationStatusChanged();
