@@ -1,5 +1,5 @@
 package androidx;
 
-/** The player state that PlaybackListener2 reports. */
+/** The player state that SongPlaybackListener reports. */
 public class PlaybackState {
 }

@@ -1,0 +1,5 @@
+package androidx;
+
+/** The song that SongPlaybackListener reports on. */
+public class Song {
+}
