@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The Aead that PrimitiveKeyManager2 makes of a key set (Tink keeps its own private): it encrypts with the primary
+ * The Aead that AeadWrapper makes of a key set (Tink keeps its own private): it encrypts with the primary
  * key behind that key's prefix, and decrypts with the keys whose prefix the ciphertext carries, then the raw keys.
  */
 public final class WrappedPrimitive implements Aead {
@@ -38,7 +38,7 @@ public final class WrappedPrimitive implements Aead {
             try {
                 return entry.getPrimitive().decrypt(body, associatedData);
             } catch (GeneralSecurityException e) {
-                PrimitiveKeyManager2.LOGGER.info("ciphertext prefix matches a key, but cannot decrypt: " + e);
+                AeadWrapper.LOGGER.info("ciphertext prefix matches a key, but cannot decrypt: " + e);
             }
         }
         for (PrimitiveSet.Entry<Aead> entry : primitives.getRawPrimitives()) {

@@ -7,20 +7,20 @@ import com.google.crypto.tink.PrimitiveWrapper;
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 
-public final class PrimitiveKeyManager2 implements PrimitiveWrapper {
-    public static final Logger LOGGER = Logger.getLogger(PrimitiveKeyManager2.class.getName());
+public final class AeadWrapper implements PrimitiveWrapper {
+    public static final Logger LOGGER = Logger.getLogger(AeadWrapper.class.getName());
 
-    @Override // androidx.PrimitiveProvider
+    @Override
     public final Class getPrimitiveClass() {
         return Aead.class;
     }
 
-    @Override // androidx.PrimitiveProvider
+    @Override
     public final Class getInputPrimitiveClass() {
         return Aead.class;
     }
 
-    @Override // androidx.PrimitiveProvider
+    @Override
     public final Object wrap(PrimitiveSet primitives) throws GeneralSecurityException {
         return new WrappedPrimitive(primitives);
     }
