@@ -2,6 +2,7 @@ package androidx;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
@@ -16,72 +17,71 @@ import com.google.android.exoplayer2.util.TimestampAdjuster;
 import java.io.IOException;
 
 public final class PsExtractor implements Extractor {
-    public long timeUs;
+    public long lastTrackPosition;
     public final TimestampAdjuster timestampAdjuster;
     public ExtractorOutput output;
     public boolean foundAudio;
     public boolean foundVideo;
     public final ParsableByteArray scratch;
-    public PsSeeker seekMap;
+    public PsSeeker seeker;
     public final SparseArray<PsStream> streams;
     public boolean seekMapInitialized;
     public final PsScanner scanner;
-    public boolean seenUnusableStream;
+    public boolean foundAllTracks;
 
     public PsExtractor() {
-        TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
-        this.timestampAdjuster = timestampAdjuster;
+        this.timestampAdjuster = new TimestampAdjuster(0L);
         this.scratch = new ParsableByteArray(4096);
         this.streams = new SparseArray<>();
         this.scanner = new PsScanner();
     }
 
     @Override
-    public void init(ExtractorOutput extractorOutput) {
-        this.output = extractorOutput;
+    public void init(ExtractorOutput output) {
+        this.output = output;
     }
 
     @Override
-    public int read(BufferedExtractorInput bufferedExtractorInput, PositionHolder positionHolder) throws IOException, InterruptedException {
-        long streamLength = bufferedExtractorInput.streamLength;
-        long scrUs = -9223372036854775807L;
-        if (streamLength != -1L) {
+    public int read(BufferedExtractorInput input, PositionHolder seekPosition) throws IOException, InterruptedException {
+        long streamLength = input.streamLength;
+        long scrUs = C.TIME_UNSET;
+        if (streamLength != C.LENGTH_UNSET) {
             PsScanner psScanner = this.scanner;
             if (!psScanner.finished) {
                 if (psScanner.foundEnd) {
-                    if (psScanner.lastScrUs == -9223372036854775807L) {
+                    if (psScanner.lastScrUs == C.TIME_UNSET) {
                         psScanner.finished = true;
-                        bufferedExtractorInput.bufferPosition = 0;
+                        input.bufferPosition = 0;
                         return 0;
                     } else if (psScanner.foundStart) {
-                        if (psScanner.firstScrUs == -9223372036854775807L) {
+                        if (psScanner.firstScrUs == C.TIME_UNSET) {
                             psScanner.finished = true;
-                            bufferedExtractorInput.bufferPosition = 0;
+                            input.bufferPosition = 0;
                             return 0;
                         }
-                        long adjustTimestamp = psScanner.timestampAdjuster.adjustTsTimestamp(psScanner.firstScrUs);
-                        psScanner.durationUs = psScanner.timestampAdjuster.adjustTsTimestamp(psScanner.lastScrUs) - adjustTimestamp;
+                        long firstTimeUs = psScanner.timestampAdjuster.adjustTsTimestamp(psScanner.firstScrUs);
+                        psScanner.durationUs = psScanner.timestampAdjuster.adjustTsTimestamp(psScanner.lastScrUs) - firstTimeUs;
                         psScanner.finished = true;
-                        bufferedExtractorInput.bufferPosition = 0;
+                        input.bufferPosition = 0;
                         return 0;
-                    } else if (bufferedExtractorInput.readPosition != 0) {
-                        positionHolder.position = 0;
+                    } else if (input.readPosition != 0) {
+                        seekPosition.position = 0;
                         return 1;
                     } else {
                         // Scan the start of the stream for the first pack header timestamp.
                         int bytesToSearch = (int) Math.min(20000L, streamLength);
-                        bufferedExtractorInput.bufferPosition = 0;
-                        bufferedExtractorInput.readFully(psScanner.scratch.getData(), 0, bytesToSearch, false);
+                        input.bufferPosition = 0;
+                        input.readFully(psScanner.scratch.getData(), 0, bytesToSearch, false);
                         psScanner.scratch.setPosition(0);
                         psScanner.scratch.setLimit(bytesToSearch);
-                        ParsableByteArray parsableByteArray = psScanner.scratch;
-                        int position = parsableByteArray.getPosition();
-                        int limit = parsableByteArray.limit();
+                        ParsableByteArray buffer = psScanner.scratch;
+                        int position = buffer.getPosition();
+                        int limit = buffer.limit();
                         while (position < limit - 3) {
-                            if (psScanner.readStartCodeAt(parsableByteArray.getData(), position) == 442) {
-                                parsableByteArray.setPosition(position + 4);
-                                long timestamp = PsScanner.readScrTimestamp(parsableByteArray);
-                                if (timestamp != -9223372036854775807L) {
+                            if (PsScanner.readStartCodeAt(buffer.getData(), position) == 442) {
+                                buffer.setPosition(position + 4);
+                                long timestamp = PsScanner.readScrTimestamp(buffer);
+                                if (timestamp != C.TIME_UNSET) {
                                     scrUs = timestamp;
                                     break;
                                 }
@@ -95,21 +95,21 @@ public final class PsExtractor implements Extractor {
                 } else {
                     // Scan the end of the stream for the last pack header timestamp.
                     int bytesToSearch = (int) Math.min(20000L, streamLength);
-                    long searchStart = bufferedExtractorInput.streamLength - bytesToSearch;
-                    if (bufferedExtractorInput.readPosition != searchStart) {
-                        positionHolder.position = searchStart;
+                    long searchStart = input.streamLength - bytesToSearch;
+                    if (input.readPosition != searchStart) {
+                        seekPosition.position = searchStart;
                     } else {
-                        bufferedExtractorInput.bufferPosition = 0;
-                        bufferedExtractorInput.readFully(psScanner.scratch.getData(), 0, bytesToSearch, false);
+                        input.bufferPosition = 0;
+                        input.readFully(psScanner.scratch.getData(), 0, bytesToSearch, false);
                         psScanner.scratch.setPosition(0);
                         psScanner.scratch.setLimit(bytesToSearch);
-                        ParsableByteArray parsableByteArray2 = psScanner.scratch;
-                        int start = parsableByteArray2.getPosition();
-                        for (int position = parsableByteArray2.limit() - 4; position >= start; position--) {
-                            if (psScanner.readStartCodeAt(parsableByteArray2.getData(), position) == 442) {
-                                parsableByteArray2.setPosition(position + 4);
-                                long timestamp = PsScanner.readScrTimestamp(parsableByteArray2);
-                                if (timestamp != -9223372036854775807L) {
+                        ParsableByteArray buffer = psScanner.scratch;
+                        int start = buffer.getPosition();
+                        for (int position = buffer.limit() - 4; position >= start; position--) {
+                            if (PsScanner.readStartCodeAt(buffer.getData(), position) == 442) {
+                                buffer.setPosition(position + 4);
+                                long timestamp = PsScanner.readScrTimestamp(buffer);
+                                if (timestamp != C.TIME_UNSET) {
                                     scrUs = timestamp;
                                     break;
                                 }
@@ -127,29 +127,29 @@ public final class PsExtractor implements Extractor {
             this.seekMapInitialized = true;
             PsScanner psScanner = this.scanner;
             long durationUs = psScanner.durationUs;
-            if (durationUs != -9223372036854775807L) {
-                PsSeeker psSeeker = this.seekMap = new PsSeeker(psScanner.timestampAdjuster, durationUs, streamLength);
+            if (durationUs != C.TIME_UNSET) {
+                PsSeeker psSeeker = this.seeker = new PsSeeker(psScanner.timestampAdjuster, durationUs, streamLength);
                 this.output.seekMap(psSeeker.seekMap);
             } else {
                 this.output.seekMap(new ConstantSeekMap(durationUs, 0L));
             }
         }
-        PsSeeker psSeeker = this.seekMap;
+        PsSeeker psSeeker = this.seeker;
         ElementaryStreamReader reader = null;
         if (psSeeker != null && psSeeker.pendingSeek != null) {
-            return psSeeker.handleSeek(bufferedExtractorInput, positionHolder, null);
+            return psSeeker.handleSeek(input, seekPosition, null);
         }
-        bufferedExtractorInput.bufferPosition = 0;
+        input.bufferPosition = 0;
         long remaining;
-        if (streamLength != -1L) {
-            remaining = streamLength - bufferedExtractorInput.getPosition();
+        if (streamLength != C.LENGTH_UNSET) {
+            remaining = streamLength - input.getPosition();
         } else {
-            remaining = -1L;
+            remaining = C.LENGTH_UNSET;
         }
-        if (remaining != -1L && remaining < 4L) {
+        if (remaining != C.LENGTH_UNSET && remaining < 4L) {
             return -1;
         }
-        if (!bufferedExtractorInput.readFully(this.scratch.getData(), 0, 4, true)) {
+        if (!input.readFully(this.scratch.getData(), 0, 4, true)) {
             return -1;
         }
         this.scratch.setPosition(0);
@@ -159,38 +159,38 @@ public final class PsExtractor implements Extractor {
         }
         if (startCode == 442) {
             // Pack header: skip it together with its stuffing bytes.
-            bufferedExtractorInput.readFully(this.scratch.getData(), 0, 10, false);
+            input.readFully(this.scratch.getData(), 0, 10, false);
             this.scratch.setPosition(9);
-            bufferedExtractorInput.skipFully((this.scratch.readUnsignedByte() & 7) + 14);
+            input.skipFully((this.scratch.readUnsignedByte() & 7) + 14);
             return 0;
         }
         if (startCode == 443) {
             // System header.
-            bufferedExtractorInput.readFully(this.scratch.getData(), 0, 2, false);
+            input.readFully(this.scratch.getData(), 0, 2, false);
             this.scratch.setPosition(0);
-            bufferedExtractorInput.skipFully(this.scratch.readUnsignedShort() + 6);
+            input.skipFully(this.scratch.readUnsignedShort() + 6);
             return 0;
         }
         if (((startCode & ~0xff) >> 8) != 1) {
-            bufferedExtractorInput.skipFully(1);
+            input.skipFully(1);
             return 0;
         }
         int streamId = startCode & 0xff;
         PsStream psStream = this.streams.get(streamId);
-        if (!this.seenUnusableStream) {
+        if (!this.foundAllTracks) {
             if (psStream == null) {
                 if (streamId == 189) {
                     reader = new Ac3Reader(null);
                     this.foundAudio = true;
-                    this.timeUs = bufferedExtractorInput.readPosition;
+                    this.lastTrackPosition = input.readPosition;
                 } else if ((streamId & 0xe0) == 192) {
                     reader = new MpegAudioReader(null);
                     this.foundAudio = true;
-                    this.timeUs = bufferedExtractorInput.readPosition;
+                    this.lastTrackPosition = input.readPosition;
                 } else if ((streamId & 0xf0) == 224) {
                     reader = new H262Reader();
                     this.foundVideo = true;
-                    this.timeUs = bufferedExtractorInput.readPosition;
+                    this.lastTrackPosition = input.readPosition;
                 }
                 if (reader != null) {
                     TrackIdGenerator trackIdGenerator = new TrackIdGenerator(Integer.MIN_VALUE, streamId, 256);
@@ -199,31 +199,31 @@ public final class PsExtractor implements Extractor {
                     this.streams.put(streamId, psStream);
                 }
             }
-            long maxSearchPosition = this.foundAudio && this.foundVideo ? this.timeUs + 8192L : 1048576L;
-            if (bufferedExtractorInput.readPosition > maxSearchPosition) {
-                this.seenUnusableStream = true;
+            long maxSearchPosition = this.foundAudio && this.foundVideo ? this.lastTrackPosition + 8192L : 1048576L;
+            if (input.readPosition > maxSearchPosition) {
+                this.foundAllTracks = true;
                 this.output.endTracks();
             }
         }
-        bufferedExtractorInput.readFully(this.scratch.getData(), 0, 2, false);
+        input.readFully(this.scratch.getData(), 0, 2, false);
         this.scratch.setPosition(0);
         int payloadLength = this.scratch.readUnsignedShort() + 6;
         if (psStream == null) {
-            bufferedExtractorInput.skipFully(payloadLength);
+            input.skipFully(payloadLength);
         } else {
             this.scratch.reset(payloadLength);
-            bufferedExtractorInput.readFullyAllowEof(this.scratch.getData(), 0, payloadLength, false);
+            input.readFullyAllowEof(this.scratch.getData(), 0, payloadLength, false);
             this.scratch.setPosition(6);
-            ParsableByteArray parsableByteArray3 = this.scratch;
+            ParsableByteArray payload = this.scratch;
             // Parse the PES header.
-            parsableByteArray3.readBytes(psStream.scratch.data, 0, 3);
+            payload.readBytes(psStream.scratch.data, 0, 3);
             psStream.scratch.setPosition(0);
             psStream.scratch.skipBits(8);
             psStream.hasPts = psStream.scratch.readBit();
             psStream.hasDts = psStream.scratch.readBit();
             psStream.scratch.skipBits(6);
             int headerDataLength = psStream.headerDataLength = psStream.scratch.readBits(8);
-            parsableByteArray3.readBytes(psStream.scratch.data, 0, headerDataLength);
+            payload.readBytes(psStream.scratch.data, 0, headerDataLength);
             psStream.scratch.setPosition(0);
             psStream.pts = 0L;
             if (psStream.hasPts) {
@@ -248,37 +248,36 @@ public final class PsExtractor implements Extractor {
                 psStream.pts = psStream.timestampAdjuster.adjustTsTimestamp(pts);
             }
             psStream.reader.packetStarted(psStream.pts, TsPayloadReader.FLAG_DATA_ALIGNMENT_INDICATOR);
-            psStream.reader.consume(parsableByteArray3);
+            psStream.reader.consume(payload);
             psStream.reader.packetFinished();
-            ParsableByteArray parsableByteArray4 = this.scratch;
-            parsableByteArray4.setLimit(parsableByteArray4.getData().length);
+            this.scratch.setLimit(this.scratch.getData().length);
         }
         return 0;
     }
 
     @Override
-    public boolean sniff(BufferedExtractorInput bufferedExtractorInput) throws IOException, InterruptedException {
-        byte[] bArr = new byte[14];
-        bufferedExtractorInput.readFully(bArr, 0, 14, false);
-        if (442 == ((bArr[0] & 255) << 24 | ((bArr[1] & 255) << 16) | (bArr[2] & 255) << 8 | (bArr[3] & 255))) {
-            if ((bArr[4] & 196) != 68) {
+    public boolean sniff(BufferedExtractorInput input) throws IOException, InterruptedException {
+        byte[] header = new byte[14];
+        input.readFully(header, 0, 14, false);
+        if (442 == ((header[0] & 255) << 24 | ((header[1] & 255) << 16) | (header[2] & 255) << 8 | (header[3] & 255))) {
+            if ((header[4] & 196) != 68) {
                 return false;
             }
-            if ((bArr[6] & 4) != 4) {
+            if ((header[6] & 4) != 4) {
                 return false;
             }
-            if ((bArr[8] & 4) != 4) {
+            if ((header[8] & 4) != 4) {
                 return false;
             }
-            if ((bArr[9] & 1) != 1) {
+            if ((header[9] & 1) != 1) {
                 return false;
             }
-            if ((bArr[12] & 3) != 3) {
+            if ((header[12] & 3) != 3) {
                 return false;
             }
-            bufferedExtractorInput.ensureBytes(bArr[13] & 7, false);
-            bufferedExtractorInput.readFully(bArr, 0, 3, false);
-            if (1 == ((bArr[0] & 255) << 16 | (bArr[1] & 255) << 8 | (bArr[2] & 255))) {
+            input.ensureBytes(header[13] & 7, false);
+            input.readFully(header, 0, 3, false);
+            if (1 == ((header[0] & 255) << 16 | (header[1] & 255) << 8 | (header[2] & 255))) {
                 return true;
             }
         }
@@ -287,14 +286,14 @@ public final class PsExtractor implements Extractor {
 
     @Override
     public void seek(long position, long timeUs) {
-        if (this.timestampAdjuster.getTimestampOffsetUs() == -9223372036854775807L || (this.timestampAdjuster.getFirstSampleTimestampUs() != 0 && this.timestampAdjuster.getFirstSampleTimestampUs() != timeUs)) {
+        if (this.timestampAdjuster.getTimestampOffsetUs() == C.TIME_UNSET || (this.timestampAdjuster.getFirstSampleTimestampUs() != 0 && this.timestampAdjuster.getFirstSampleTimestampUs() != timeUs)) {
             this.timestampAdjuster.reset(timeUs);
         }
-        if (this.seekMap != null) {
-            this.seekMap.startSeek(timeUs);
+        if (this.seeker != null) {
+            this.seeker.startSeek(timeUs);
         }
         for (int i = 0; i < this.streams.size(); i++) {
-            PsStream psStream = (PsStream) this.streams.valueAt(i);
+            PsStream psStream = this.streams.valueAt(i);
             psStream.timestampAdjusted = false;
             psStream.reader.seek();
         }
