@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 
@@ -37,8 +38,8 @@ public final class RawCcExtractor implements Extractor {
 
     @Override
     public void init(ExtractorOutput output) {
-        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
-        TrackOutput track = output.track(0, 3);
+        output.seekMap(new SeekMap.Unseekable(C.TIME_UNSET, 0L));
+        TrackOutput track = output.track(0, C.TRACK_TYPE_TEXT);
         this.trackOutput = track;
         output.endTracks();
         track.format(this.format);
@@ -67,7 +68,7 @@ public final class RawCcExtractor implements Extractor {
                     this.version = this.scratch.readUnsignedByte();
                 }
                 if (!read) {
-                    return -1;
+                    return RESULT_END_OF_INPUT;
                 }
                 this.state = 1;
             } else {
@@ -82,11 +83,11 @@ public final class RawCcExtractor implements Extractor {
                         }
 
                         if (this.pendingBytes > 0) {
-                            this.trackOutput.sampleMetadata(this.timestampUs, 1, this.pendingBytes, 0, null);
+                            this.trackOutput.sampleMetadata(this.timestampUs, C.BUFFER_FLAG_KEY_FRAME, this.pendingBytes, 0, null);
                         }
 
                         this.state = 1;
-                        return 0;
+                        return RESULT_CONTINUE;
                     }
 
                     throw new IllegalStateException();
@@ -120,7 +121,7 @@ public final class RawCcExtractor implements Extractor {
                     this.state = 2;
                 } else {
                     this.state = 0;
-                    return -1;
+                    return RESULT_END_OF_INPUT;
                 }
             }
         }
