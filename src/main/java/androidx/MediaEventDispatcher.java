@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.MediaPeriodId;
 
@@ -37,20 +38,20 @@ public final class MediaEventDispatcher {
     }
 
     /**
-     * The sentinel -9223372036854775807L is returned unchanged, so an unset time never gets the
+     * The sentinel C.TIME_UNSET is returned unchanged, so an unset time never gets the
      * offset added. Any other value is shifted by the offset: with an offset of 500,000 and msToUs
      * returning 2,000,000, the result is 2,500,000.
      */
-    public final long adjustMediaTime(long j) {
-        long b = TimeUtil.msToUs(j);
-        return b != -9223372036854775807L ? this.mediaTimeOffsetUs + b : -9223372036854775807L;
+    public final long adjustMediaTime(long mediaTimeMs) {
+        long mediaTimeUs = TimeUtil.msToUs(mediaTimeMs);
+        return mediaTimeUs != C.TIME_UNSET ? this.mediaTimeOffsetUs + mediaTimeUs : C.TIME_UNSET;
     }
 
     /**
-     * Uses data type 1 and leaves the end time unset.
+     * Uses data type C.DATA_TYPE_MEDIA and leaves the end time unset.
      */
-    public void dispatchUpstreamDiscarded(int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaTimeMsRaw) {
-        LoadData mediaLoadData = new LoadData(1, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaTimeMsRaw), -9223372036854775807L);
+    public void dispatchUpstreamDiscarded(int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaTimeMs) {
+        LoadData mediaLoadData = new LoadData(C.DATA_TYPE_MEDIA, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaTimeMs), C.TIME_UNSET);
         // The iterator walks a snapshot of the copy-on-write list. Listeners added or removed
         // during dispatch do not change this loop and cause no ConcurrentModificationException.
         Iterator it = this.listeners.iterator();
@@ -61,76 +62,72 @@ public final class MediaEventDispatcher {
         }
     }
 
-    public void dispatchLoadCompleted(MediaDataSpec loadEventInfo, Uri dataSourceUriRaw, Map<String, List<String>> responseHeadersRaw, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMsRaw, long mediaEndTimeMsRaw, long elapsedRealtimeMcRaw, long contentLengthRaw, long loadDurationMcRaw) {
+    public void dispatchLoadCompleted(MediaDataSpec dataSpec, Uri uri, Map<String, List<String>> responseHeaders, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long bytesLoaded, long loadDurationMs) {
         // Both wrappers are built once and shared by every listener's task. No listener gets its
         // own copy.
-        LoadEventDetails loadEventInfoWrapper = new LoadEventDetails(loadEventInfo, dataSourceUriRaw, responseHeadersRaw, elapsedRealtimeMcRaw, contentLengthRaw, loadDurationMcRaw);
-        LoadData mediaLoadDataWrapper = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMsRaw), adjustMediaTime(mediaEndTimeMsRaw));
+        LoadEventDetails loadEventInfo = new LoadEventDetails(dataSpec, uri, responseHeaders, elapsedRealtimeMs, bytesLoaded, loadDurationMs);
+        LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper));
+            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
         }
     }
 
     /**
-     * The Basic variants fill in track type -1, no format, selection reason 0, no selection data,
+     * The Basic variants fill in an unknown track type, no format, an unknown selection reason, no selection data,
      * and unset start and end times.
      */
-    public void dispatchLoadCompletedBasic(MediaDataSpec loadEventInfo, Uri dataSourceUri, Map<String, List<String>> responseHeaders, int dataType, long elapsedRealtimeMc, long contentLength, long loadDurationMc) {
-        dispatchLoadCompleted(loadEventInfo, dataSourceUri, responseHeaders, dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, elapsedRealtimeMc, contentLength, loadDurationMc);
+    public void dispatchLoadCompletedBasic(MediaDataSpec dataSpec, Uri uri, Map<String, List<String>> responseHeaders, int dataType, long elapsedRealtimeMs, long bytesLoaded, long loadDurationMs) {
+        dispatchLoadCompleted(dataSpec, uri, responseHeaders, dataType, C.TRACK_TYPE_UNKNOWN, null, C.SELECTION_REASON_UNKNOWN, null, C.TIME_UNSET, C.TIME_UNSET, elapsedRealtimeMs, bytesLoaded, loadDurationMs);
     }
 
-    public void dispatchLoadStarted(MediaDataSpec loadEventInfo, Uri dataSourceUri, Map<String, List<String>> responseHeaders, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMsRaw, long mediaEndTimeMsRaw, long elapsedRealtimeMcRaw, long contentLength, long loadDurationMcRaw) {
-        long j = contentLength;
-        LoadEventDetails loadEventInfoWrapper = new LoadEventDetails(loadEventInfo, dataSourceUri, responseHeaders, elapsedRealtimeMcRaw, j, loadDurationMcRaw);
-        LoadData mediaLoadDataWrapper = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMsRaw), adjustMediaTime(mediaEndTimeMsRaw));
+    public void dispatchLoadStarted(MediaDataSpec dataSpec, Uri uri, Map<String, List<String>> responseHeaders, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long bytesLoaded, long loadDurationMs) {
+        LoadEventDetails loadEventInfo = new LoadEventDetails(dataSpec, uri, responseHeaders, elapsedRealtimeMs, bytesLoaded, loadDurationMs);
+        LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onLoadStarted(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper));
+            runOnHandlerThread(l.handler, () -> listener.onLoadStarted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
         }
     }
 
-    public void dispatchLoadStartedBasic(MediaDataSpec loadEventInfo, Uri dataSourceUri, Map<String, List<String>> responseHeaders, int dataType, long elapsedRealtimeMc, long contentLength, long loadDurationMc) {
-        dispatchLoadStarted(loadEventInfo, dataSourceUri, responseHeaders, dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, elapsedRealtimeMc, contentLength, loadDurationMc);
+    public void dispatchLoadStartedBasic(MediaDataSpec dataSpec, Uri uri, Map<String, List<String>> responseHeaders, int dataType, long elapsedRealtimeMs, long bytesLoaded, long loadDurationMs) {
+        dispatchLoadStarted(dataSpec, uri, responseHeaders, dataType, C.TRACK_TYPE_UNKNOWN, null, C.SELECTION_REASON_UNKNOWN, null, C.TIME_UNSET, C.TIME_UNSET, elapsedRealtimeMs, bytesLoaded, loadDurationMs);
     }
 
-    public void dispatchLoadError(MediaDataSpec loadEventInfo, Uri dataSourceUriRaw, Map<String, List<String>> responseHeadersRaw, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMsRaw, long mediaEndTimeMsRaw, long elapsedRealtimeMcRaw, long contentLengthRaw, long loadDurationMcRaw, IOException error, boolean wasCanceled) {
-        LoadEventDetails loadEventInfoWrapper = new LoadEventDetails(loadEventInfo, dataSourceUriRaw, responseHeadersRaw, elapsedRealtimeMcRaw, contentLengthRaw, loadDurationMcRaw);
-        LoadData mediaLoadDataWrapper = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMsRaw), adjustMediaTime(mediaEndTimeMsRaw));
+    public void dispatchLoadError(MediaDataSpec dataSpec, Uri uri, Map<String, List<String>> responseHeaders, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs, long bytesLoaded, long loadDurationMs, IOException error, boolean wasCanceled) {
+        LoadEventDetails loadEventInfo = new LoadEventDetails(dataSpec, uri, responseHeaders, elapsedRealtimeMs, bytesLoaded, loadDurationMs);
+        LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            final IOException errorFinal = error;
-            final boolean wasCanceledFinal = wasCanceled;
-            runOnHandlerThread(l.handler, () -> listener.onLoadError(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper, errorFinal, wasCanceledFinal));
+            runOnHandlerThread(l.handler, () -> listener.onLoadError(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled));
         }
     }
 
-    public void dispatchLoadErrorBasic(MediaDataSpec loadEventInfo, Uri dataSourceUri, Map<String, List<String>> responseHeaders, int dataType, long elapsedRealtimeMc, long contentLength, long loadDurationMc, IOException error, boolean urlIgnored) {
-        dispatchLoadError(loadEventInfo, dataSourceUri, responseHeaders, dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, elapsedRealtimeMc, contentLength, loadDurationMc, error, urlIgnored);
+    public void dispatchLoadErrorBasic(MediaDataSpec dataSpec, Uri uri, Map<String, List<String>> responseHeaders, int dataType, long elapsedRealtimeMs, long bytesLoaded, long loadDurationMs, IOException error, boolean wasCanceled) {
+        dispatchLoadError(dataSpec, uri, responseHeaders, dataType, C.TRACK_TYPE_UNKNOWN, null, C.SELECTION_REASON_UNKNOWN, null, C.TIME_UNSET, C.TIME_UNSET, elapsedRealtimeMs, bytesLoaded, loadDurationMs, error, wasCanceled);
     }
 
-    public void dispatchUpstreamLoadCompleted(MediaDataSpec loadEventInfo, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMsRaw, long mediaEndTimeMsRaw, long elapsedRealtimeMcRaw) {
-        MediaDataSpec dataSpec = loadEventInfo;
+    public void dispatchUpstreamLoadCompleted(MediaDataSpec dataSpec, int dataType, int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs) {
         // The URI comes from the data spec itself. Response headers are empty, and content length
         // and load duration are zero.
-        LoadEventDetails loadEventInfoWrapper = new LoadEventDetails(dataSpec, loadEventInfo.uri, Collections.emptyMap(), elapsedRealtimeMcRaw, 0, 0);
-        LoadData mediaLoadDataWrapper = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMsRaw), adjustMediaTime(mediaEndTimeMsRaw));
+        LoadEventDetails loadEventInfo = new LoadEventDetails(dataSpec, dataSpec.uri, Collections.emptyMap(), elapsedRealtimeMs, 0, 0);
+        LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler l = (ListenerAndHandler) it.next();
             MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfoWrapper, mediaLoadDataWrapper));
+            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
         }
     }
 
-    public void dispatchUpstreamLoadCompletedBasic(MediaDataSpec loadEventInfo, int dataType, long elapsedRealtimeMc) {
-        dispatchUpstreamLoadCompleted(loadEventInfo, dataType, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, elapsedRealtimeMc);
+    public void dispatchUpstreamLoadCompletedBasic(MediaDataSpec dataSpec, int dataType, long elapsedRealtimeMs) {
+        dispatchUpstreamLoadCompleted(dataSpec, dataType, C.TRACK_TYPE_UNKNOWN, null, C.SELECTION_REASON_UNKNOWN, null, C.TIME_UNSET, C.TIME_UNSET, elapsedRealtimeMs);
     }
 
     public void dispatchDrmKeysRestored() {
@@ -183,8 +180,8 @@ public final class MediaEventDispatcher {
      * The given list is stored as is, not copied. Dispatchers sharing one list see the same
      * registrations.
      */
-    public MediaEventDispatcher(CopyOnWriteArrayList<ListenerAndHandler> listenersRaw, int windowIndex, MediaPeriodId mediaPeriodId, long mediaTimeOffsetUs) {
-        this.listeners = listenersRaw;
+    public MediaEventDispatcher(CopyOnWriteArrayList<ListenerAndHandler> listeners, int windowIndex, MediaPeriodId mediaPeriodId, long mediaTimeOffsetUs) {
+        this.listeners = listeners;
         this.windowIndex = windowIndex;
         this.mediaPeriodId = mediaPeriodId;
         this.mediaTimeOffsetUs = mediaTimeOffsetUs;
