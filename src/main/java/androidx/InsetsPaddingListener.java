@@ -18,7 +18,7 @@ public class InsetsPaddingListener implements OnApplyWindowInsetsListener {
 
   @Override
   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
-    int statusHeight = windowInsets.getInsets(7).top;
+    int statusHeight = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
     if (heightOffset >= 0) {
       // Fixed height grown by the top inset
       view.getLayoutParams().height = heightOffset + statusHeight;

@@ -42,17 +42,17 @@ public final class MediaButtonVisibilityCallback extends UiController {
     }
 
     public final void updateVisibility() {
-        RemoteMediaClient castSession = getRemoteMediaClient();
-        if (castSession == null || !castSession.hasMediaSession()) {
+        RemoteMediaClient client = getRemoteMediaClient();
+        if (client == null || !client.hasMediaSession()) {
             this.view.setVisibility(this.hiddenVisibility);
             this.view.setEnabled(false);
             return;
         }
-        MediaStatus status = castSession.getMediaStatus();
+        MediaStatus status = client.getMediaStatus();
         Objects.requireNonNull(status, "null reference");
-        if (status.isMediaCommandSupported(64) || status.getQueueRepeatMode() != 0) {
-            if (!castSession.isPlayingAd()) {
-                this.view.setVisibility(0);
+        if (status.isMediaCommandSupported(MediaStatus.COMMAND_QUEUE_NEXT) || status.getQueueRepeatMode() != MediaStatus.REPEAT_MODE_REPEAT_OFF) {
+            if (!client.isPlayingAd()) {
+                this.view.setVisibility(View.VISIBLE);
                 this.view.setEnabled(true);
                 return;
             }
@@ -60,8 +60,8 @@ public final class MediaButtonVisibilityCallback extends UiController {
             Integer num = status.getIndexById(status.getCurrentItemId());
             // Only enabled when a later item exists in the queue
             if (num != null && num.intValue() < status.getQueueItemCount() - 1) {
-                if (!castSession.isPlayingAd()) {
-                    this.view.setVisibility(0);
+                if (!client.isPlayingAd()) {
+                    this.view.setVisibility(View.VISIBLE);
                     this.view.setEnabled(true);
                     return;
                 }

@@ -10,7 +10,7 @@ public final class MediaCodecListWrapper implements CodecListAccess {
     public final int requestFlags;
 
     public MediaCodecListWrapper(boolean includeAll) {
-        this.requestFlags = includeAll ? 1 : 0;
+        this.requestFlags = includeAll ? MediaCodecList.ALL_CODECS : MediaCodecList.REGULAR_CODECS;
     }
 
     @Override
