@@ -30,7 +30,6 @@ public final class HeightRatioSize implements SizeResolver {
 
     @Override
     public final int hashCode() {
-        float f = this.ratio;
-        return Arrays.hashCode(new Object[]{Float.valueOf(f)});
+        return Arrays.hashCode(new Object[]{Float.valueOf(this.ratio)});
     }
 }

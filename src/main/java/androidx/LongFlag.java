@@ -6,8 +6,8 @@ import android.os.Bundle;
 import org.json.JSONObject;
 
 public final class LongFlag extends AdFlag {
-    public LongFlag(String str, Long l) {
-        super(1, str, l);
+    public LongFlag(String key, Long defaultValue) {
+        super(1, key, defaultValue);
     }
 
     @Override
@@ -19,18 +19,17 @@ public final class LongFlag extends AdFlag {
     }
 
     @Override
-    public final Object readFromJson(JSONObject jSONObject) {
-        String str = this.key;
-        return Long.valueOf(jSONObject.optLong(str, ((Long) this.defaultValue).longValue()));
+    public final Object readFromJson(JSONObject json) {
+        return Long.valueOf(json.optLong(this.key, ((Long) this.defaultValue).longValue()));
     }
 
     @Override
-    public final Object readFromPreferences(SharedPreferences sharedPreferences) {
-        return Long.valueOf(sharedPreferences.getLong(this.key, ((Long) this.defaultValue).longValue()));
+    public final Object readFromPreferences(SharedPreferences preferences) {
+        return Long.valueOf(preferences.getLong(this.key, ((Long) this.defaultValue).longValue()));
     }
 
     @Override
-    public final void writeToEditor(SharedPreferences.Editor editor, Object obj) {
-        editor.putLong(this.key, ((Long) obj).longValue());
+    public final void writeToEditor(SharedPreferences.Editor editor, Object value) {
+        editor.putLong(this.key, ((Long) value).longValue());
     }
 }

@@ -5,14 +5,13 @@ import java.util.concurrent.ThreadFactory;
 public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
 
-    public NamedThreadFactory(String str) {
-        this.name = str;
+    public NamedThreadFactory(String name) {
+        this.name = name;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        String str = this.name;
-        Thread thread = new Thread(runnable, str);
+        Thread thread = new Thread(runnable, this.name);
         thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }

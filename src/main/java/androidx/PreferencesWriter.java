@@ -14,8 +14,7 @@ public final class PreferencesWriter implements Runnable {
         StoredStringList localStore = this.store;
         // Locks the entries list so it cannot change while being joined, provided other writers
         // lock it too.
-        Object lock = localStore.entries;
-        synchronized (lock) {
+        synchronized (localStore.entries) {
             SharedPreferences.Editor editor = localStore.preferences.edit();
             String spName = localStore.key;
             StringBuilder builder = new StringBuilder();

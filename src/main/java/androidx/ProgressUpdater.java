@@ -17,8 +17,6 @@ public final class ProgressUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        ProgressListener listener = this.source.listener;
-        int delta = this.delta;
-        ((ProgressCounter) listener).value += delta;
+        ((ProgressCounter) this.source.listener).value += this.delta;
     }
 }

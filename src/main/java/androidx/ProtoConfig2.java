@@ -14,8 +14,8 @@ public final class ProtoConfig2 extends GeneratedMessageBase<ProtoConfig2, Proto
     private Internal.ProtobufList<String> stringListAlias = stringList;
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -23,8 +23,7 @@ public final class ProtoConfig2 extends GeneratedMessageBase<ProtoConfig2, Proto
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", AnyEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
-                ProtoConfig2 defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objArr);
             case 3:

@@ -1,7 +1,6 @@
 package androidx;
 
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 
 public final class ProtobufMessageFactory implements SchemaFactory {
     public final MessageInfoProvider factory;
@@ -18,9 +17,7 @@ public final class ProtobufMessageFactory implements SchemaFactory {
             // The descriptor-based factory is optional; the empty factory is used instead.
         }
         providers[1] = provider;
-        CompositeInfoFactory compositeFactory = new CompositeInfoFactory(providers);
-        Charset charset = ProtoCharsets.UTF_8;
-        this.factory = compositeFactory;
+        this.factory = new CompositeInfoFactory(providers);
     }
 
     public static boolean isProto2(MessageInfoSpec info) {
