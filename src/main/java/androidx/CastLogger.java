@@ -12,46 +12,46 @@ public class CastLogger {
     public final String tag;
     public final boolean canLog;
 
-    public CastLogger(String tag) {
-        Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
-        this.tag = tag;
+    public CastLogger(String str) {
+        Preconditions.checkNotEmpty(str, "The log tag cannot be null or empty.");
+        this.tag = str;
         // Log.isLoggable only accepts tags of up to 23 characters.
-        this.canLog = tag.length() <= 23;
+        this.canLog = str.length() <= 23;
     }
 
-    public final String format(String message, Object... args) {
-        if (args.length != 0) {
-            message = String.format(Locale.ROOT, message, args);
+    public final String format(String str, Object... objArr) {
+        if (objArr.length != 0) {
+            str = String.format(Locale.ROOT, str, objArr);
         }
         if (TextUtils.isEmpty(this.prefix)) {
-            return message;
+            return str;
         }
-        String prefix = String.valueOf(this.prefix);
-        String text = String.valueOf(message);
-        return text.length() != 0 ? prefix.concat(text) : new String(prefix);
+        String str2 = String.valueOf(this.prefix);
+        String valueOf = String.valueOf(str);
+        return valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2);
     }
 
     public final boolean isDebugEnabled() {
         return this.canLog && Log.isLoggable(this.tag, Log.DEBUG);
     }
 
-    public void debug(String message, Object... args) {
+    public void debug(String str, Object... objArr) {
         if (isDebugEnabled()) {
-            Log.d(this.tag, format(message, args));
+            Log.d(this.tag, format(str, objArr));
         }
     }
 
-    public void error(String message, Object... args) {
-        Log.e(this.tag, format(message, args));
+    public void error(String str, Object... objArr) {
+        Log.e(this.tag, format(str, objArr));
     }
 
-    public void warn(String message, Object... args) {
-        Log.w(this.tag, format(message, args));
+    public void warn(String str, Object... objArr) {
+        Log.w(this.tag, format(str, objArr));
     }
 
-    public void debug(Throwable error, String message, Object... args) {
+    public void debug(Throwable th, String str, Object... objArr) {
         if (isDebugEnabled()) {
-            Log.d(this.tag, format(message, args), error);
+            Log.d(this.tag, format(str, objArr), th);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ProtoConfig extends GeneratedMessageBase {
     }
 
     public static ProtoConfig parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (ProtoConfig) GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+        return GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     static {

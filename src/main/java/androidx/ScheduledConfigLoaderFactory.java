@@ -14,8 +14,8 @@ public final class ScheduledConfigLoaderFactory implements SessionProvider {
     @Override
     public final Object get() {
         AdLoaderConfig config = (AdLoaderConfig) this.provider.get();
-        ListeningScheduledExecutorService scheduledExecutor = BackgroundExecutors.SCHEDULED;
-        Objects.requireNonNull(scheduledExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        return new ScheduledConfigLoader(config, scheduledExecutor);
+        ListeningScheduledExecutorService listenableScheduledService = BackgroundExecutors.SCHEDULED;
+        Objects.requireNonNull(listenableScheduledService, "Cannot return null from a non-@Nullable @Provides method");
+        return new ScheduledConfigLoader(config, listenableScheduledService);
     }
 }
