@@ -16,7 +16,7 @@ import java.security.InvalidKeyException;
 
 public final class AesSivKeyManager2 extends KeyTypeManager {
     public AesSivKeyManager2() {
-        super(AesSivKey.class, new AesSivPrimitiveFactory(DeterministicAead.class));
+        super(AesSivKey.class, new PrimitiveKeyFactory(DeterministicAead.class));
     }
 
     @Override

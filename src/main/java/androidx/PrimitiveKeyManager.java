@@ -7,8 +7,8 @@ import com.google.crypto.tink.subtle.ChaCha20Poly1305;
 
 import java.security.GeneralSecurityException;
 
-public final class ChaCha20Poly1305PrimitiveFactory extends PrimitiveFactory {
-    public ChaCha20Poly1305PrimitiveFactory(Class cls) {
+public final class PrimitiveKeyManager extends PrimitiveFactory {
+    public PrimitiveKeyManager(Class cls) {
         super(cls);
     }
 

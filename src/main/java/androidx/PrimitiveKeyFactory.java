@@ -7,8 +7,8 @@ import com.google.crypto.tink.subtle.AesSiv;
 
 import java.security.GeneralSecurityException;
 
-public final class AesSivPrimitiveFactory extends PrimitiveFactory {
-    public AesSivPrimitiveFactory(Class cls) {
+public final class PrimitiveKeyFactory extends PrimitiveFactory {
+    public PrimitiveKeyFactory(Class cls) {
         super(cls);
     }
 
