@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
-import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.Loader.Loadable;
 import com.google.android.exoplayer2.util.UriUtil;
 
 import java.io.IOException;
@@ -213,7 +213,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         }
 
         @Override
-        public void onLoadCanceled(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+        public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
             ParsingTask task = (ParsingTask) loadable;
             SourceEventDispatcher eventDispatcher = DefaultPlaylistTracker.this.eventDispatcher;
             DataRequest dataSpec = task.dataSpec;
@@ -222,7 +222,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         }
 
         @Override
-        public void onLoadCompleted(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
+        public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
             ParsingTask task = (ParsingTask) loadable;
             Playlist result = (Playlist) task.result;
             if (result instanceof MediaPlaylist) {
@@ -251,7 +251,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         }
 
         @Override
-        public RetryAction onLoadError(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+        public RetryAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
             ParsingTask task = (ParsingTask) loadable;
             ErrorPolicy errorPolicy = DefaultPlaylistTracker.this.errorPolicy;
             int type = task.type;
@@ -373,7 +373,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
     }
 
     @Override
-    public void onLoadCanceled(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         ParsingTask task = (ParsingTask) loadable;
         SourceEventDispatcher eventDispatcher = this.eventDispatcher;
         DataRequest dataSpec = task.dataSpec;
@@ -382,7 +382,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
     }
 
     @Override
-    public void onLoadCompleted(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
+    public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
         MasterPlaylist master;
         ParsingTask task = (ParsingTask) loadable;
         Playlist result = (Playlist) task.result;
@@ -426,7 +426,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
     }
 
     @Override
-    public RetryAction onLoadError(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+    public RetryAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         ParsingTask task = (ParsingTask) loadable;
         ErrorPolicy errorPolicy = this.errorPolicy;
         int type = task.type;

@@ -1,6 +1,7 @@
 package androidx;
 
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.Loader.Loadable;
 
 import java.io.IOException;
 
@@ -17,20 +18,20 @@ public final class LoadRunner {
         return new RetryAction(Loader.createRetryAction(resetErrorCount, retryDelayMs));
     }
 
-    public long startLoading(Loader.Loadable task, LoadCallback callback, int minRetryCount) {
-        return loader.startLoading(task, new Loader.Callback<Loader.Loadable>() {
+    public long startLoading(Loadable task, LoadCallback callback, int minRetryCount) {
+        return loader.startLoading(task, new Loader.Callback<Loadable>() {
             @Override
-            public void onLoadCompleted(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
+            public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
                 callback.onLoadCompleted(loadable, elapsedRealtimeMs, loadDurationMs);
             }
 
             @Override
-            public void onLoadCanceled(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+            public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
                 callback.onLoadCanceled(loadable, elapsedRealtimeMs, loadDurationMs, released);
             }
 
             @Override
-            public Loader.LoadErrorAction onLoadError(Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+            public Loader.LoadErrorAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
                 return callback.onLoadError(loadable, elapsedRealtimeMs, loadDurationMs, error, errorCount).action;
             }
         }, minRetryCount);

@@ -3,12 +3,12 @@ package androidx;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.Loader.Loadable;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
 
 import java.io.IOException;
 
-public final class ParsingTask<T> implements Loader.Loadable {
+public final class ParsingTask<T> implements Loadable {
     public final ParsingLoadable<T> loadable;
     public final DataRequest dataSpec;
     public final int type;
