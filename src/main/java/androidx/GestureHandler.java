@@ -20,22 +20,22 @@ public final class GestureHandler implements EventHandler {
     @Override
     public final void onGesture(Map map) {
         char c;
-        String str = (String) map.get("gesture");
-        if (TextUtils.isEmpty(str)) {
+        String gesture = (String) map.get("gesture");
+        if (TextUtils.isEmpty(gesture)) {
             return;
         }
         // The hash only narrows the match. equals guards against collisions, and 65535 marks no
         // match.
-        switch (str.hashCode()) {
+        switch (gesture.hashCode()) {
             case 97520651:
-                if (str.equals("flick")) {
+                if (gesture.equals("flick")) {
                     c = 1;
                     break;
                 }
                 c = 65535;
                 break;
             case 109399814:
-                if (str.equals("shake")) {
+                if (gesture.equals("shake")) {
                     c = 0;
                     break;
                 }

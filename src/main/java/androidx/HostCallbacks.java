@@ -23,12 +23,12 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
 
     public HostCallbacks(HostActivity hostActivity) {
         this.host = hostActivity;
-        Handler handler2 = new Handler();
+        Handler handler = new Handler();
         this.activity = hostActivity;
         Preconditions.checkNotNull(hostActivity, "context == null");
         this.context = hostActivity;
-        Preconditions.checkNotNull(handler2, "handler == null");
-        this.handler = handler2;
+        Preconditions.checkNotNull(handler, "handler == null");
+        this.handler = handler;
     }
 
     @Override

@@ -10,21 +10,21 @@ public final class ImageHintsCreator implements Parcelable.Creator {
   @Override
   public Object createFromParcel(Parcel parcel) {
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    int field2 = 0;
-    int field3 = 0;
-    int field4 = 0;
+    int type = 0;
+    int widthInPixels = 0;
+    int heightInPixels = 0;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       // The field id is the low 16 bits of the header.
       switch ((char) header) {
         case 2:
-          field2 = SafeParcelReader.readInt(parcel, header);
+          type = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          field3 = SafeParcelReader.readInt(parcel, header);
+          widthInPixels = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          field4 = SafeParcelReader.readInt(parcel, header);
+          heightInPixels = SafeParcelReader.readInt(parcel, header);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -32,11 +32,11 @@ public final class ImageHintsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new ImageHints(field2, field3, field4);
+    return new ImageHints(type, widthInPixels, heightInPixels);
   }
 
   @Override
-  public Object[] newArray(int i) {
-    return new ImageHints[i];
+  public Object[] newArray(int size) {
+    return new ImageHints[size];
   }
 }

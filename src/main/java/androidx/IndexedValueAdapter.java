@@ -11,7 +11,7 @@ public final class IndexedValueAdapter extends IndexedValueBase {
     }
 
     @Override
-    public final Object get(int i) {
-        return zzfqr.b(this.values, i);
+    public final Object get(int index) {
+        return zzfqr.b(this.values, index);
     }
 }

@@ -21,18 +21,18 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
         boolean relaunchIfRunning = false;
         boolean androidReceiverCompatible = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c == 2) {
-                relaunchIfRunning = SafeParcelReader.readBoolean(parcel, readInt);
-            } else if (c == 3) {
-                language = SafeParcelReader.createString(parcel, readInt);
-            } else if (c == 4) {
-                androidReceiverCompatible = SafeParcelReader.readBoolean(parcel, readInt);
-            } else if (c != 5) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId == 2) {
+                relaunchIfRunning = SafeParcelReader.readBoolean(parcel, header);
+            } else if (fieldId == 3) {
+                language = SafeParcelReader.createString(parcel, header);
+            } else if (fieldId == 4) {
+                androidReceiverCompatible = SafeParcelReader.readBoolean(parcel, header);
+            } else if (fieldId != 5) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                credentialsData = SafeParcelReader.createParcelable(parcel, readInt, CredentialsData.CREATOR);
+                credentialsData = SafeParcelReader.createParcelable(parcel, header, CredentialsData.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

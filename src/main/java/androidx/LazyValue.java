@@ -1,14 +1,14 @@
 package androidx;
 
 public abstract class LazyValue {
-  public abstract Object a();
+  public abstract Object get();
 
 
   /**
-   * Calls a() every time; a null result throws NullPointerException.
+   * Calls get() every time; a null result throws NullPointerException.
    */
   @Override
   public final String toString() {
-    return a().toString();
+    return get().toString();
   }
 }

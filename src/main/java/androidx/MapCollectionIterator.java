@@ -17,8 +17,8 @@ public final class MapCollectionIterator implements Iterator {
     public Map.Entry entry;
     public final kk6 multimap;
 
-    public MapCollectionIterator(kk6 multimapBuilder, Iterator iterator) {
-        this.multimap = multimapBuilder;
+    public MapCollectionIterator(kk6 multimap, Iterator iterator) {
+        this.multimap = multimap;
         this.iterator = iterator;
     }
 

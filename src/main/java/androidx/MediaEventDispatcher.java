@@ -38,7 +38,7 @@ public final class MediaEventDispatcher {
     }
 
     /**
-     * The sentinel C.TIME_UNSET is returned unchanged, so an unset time never gets the
+     * The sentinel -9223372036854775807L is returned unchanged, so an unset time never gets the
      * offset added. Any other value is shifted by the offset: with an offset of 500,000 and msToUs
      * returning 2,000,000, the result is 2,500,000.
      */
@@ -48,7 +48,7 @@ public final class MediaEventDispatcher {
     }
 
     /**
-     * Uses data type C.DATA_TYPE_MEDIA and leaves the end time unset.
+     * Uses data type 1 and leaves the end time unset.
      */
     public void dispatchUpstreamDiscarded(int trackType, Format format, int trackSelectionReason, Object trackSelectionData, long mediaTimeMs) {
         LoadData mediaLoadData = new LoadData(C.DATA_TYPE_MEDIA, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaTimeMs), C.TIME_UNSET);
@@ -76,7 +76,7 @@ public final class MediaEventDispatcher {
     }
 
     /**
-     * The Basic variants fill in an unknown track type, no format, an unknown selection reason, no selection data,
+     * The Basic variants fill in track type -1, no format, selection reason 0, no selection data,
      * and unset start and end times.
      */
     public void dispatchLoadCompletedBasic(MediaDataSpec dataSpec, Uri uri, Map<String, List<String>> responseHeaders, int dataType, long elapsedRealtimeMs, long bytesLoaded, long loadDurationMs) {

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class NodeBoundsHelper {
-    public void getBounds(Object obj, Rect rect) {
-        ((AccessibilityNodeInfoCompat) obj).getBoundsInParent(rect);
+    public void getBounds(Object node, Rect bounds) {
+        ((AccessibilityNodeInfoCompat) node).getBoundsInParent(bounds);
     }
 }

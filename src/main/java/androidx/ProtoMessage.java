@@ -15,8 +15,8 @@ public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, Proto
 
     // Answers the message runtime's requests by method code.
     @Override
-    public final Object dynamicMethod(int i, Object input, Object extra) {
-        switch (i) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
             case 1:
                 return (byte) 1;
             case 3:

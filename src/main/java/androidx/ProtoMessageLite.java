@@ -12,8 +12,8 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
     private int numberE_;
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
