@@ -34,7 +34,7 @@ public class PlayerFavoriteFragment extends Fragment implements dr0 {
         this.hintView = (TextView) getView().findViewById(R.id.text_hint);
         this.hintView.setText(getString(R.string.error_search));
         this.refreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swipe);
-        this.adapter = new CompetitionAdapter(new PlayerClickHandler(this));
+        this.adapter = new CompetitionAdapter(new CompetitionHintListener(this));
         RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.list_view);
         recyclerView.setNestedScrollingEnabled(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));

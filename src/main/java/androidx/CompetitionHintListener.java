@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows the competitions tab's hint when a search leaves no competitions, hides it otherwise.
  */
-public final class PlayerClickHandler implements VisibilityListener {
+public final class CompetitionHintListener implements VisibilityListener {
     public final PlayerFavoriteFragment fragment;
 
-    public PlayerClickHandler(PlayerFavoriteFragment fragment) {
+    public CompetitionHintListener(PlayerFavoriteFragment fragment) {
         this.fragment = fragment;
     }
 
