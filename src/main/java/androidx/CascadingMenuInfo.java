@@ -3,10 +3,10 @@ package androidx;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /** appcompat's CascadingMenuPopup.CascadingMenuInfo (private there): one open submenu. */
-public class MenuCallbacks {
+public class CascadingMenuInfo {
     public final MenuBuilder menu;
 
-    public MenuCallbacks(MenuBuilder menu) {
+    public CascadingMenuInfo(MenuBuilder menu) {
         this.menu = menu;
     }
 }
