@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.Loader.Loadable;
 import com.google.android.exoplayer2.util.UriUtil;
 
 import java.io.IOException;
@@ -215,7 +216,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         }
 
         @Override
-        public void onLoadCanceled(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+        public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
             ParsingTask task = (ParsingTask) loadable;
             SourceEventDispatcher eventDispatcher = DefaultPlaylistTracker.this.eventDispatcher;
             DataRequest dataSpec = task.dataSpec;
@@ -224,7 +225,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         }
 
         @Override
-        public void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs) {
+        public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
             ParsingTask task = (ParsingTask) loadable;
             Playlist result = (Playlist) task.result;
             if (result instanceof MediaPlaylist) {
@@ -253,7 +254,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
         }
 
         @Override
-        public RetryAction onLoadError(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+        public RetryAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
             ParsingTask task = (ParsingTask) loadable;
             ErrorPolicy errorPolicy = DefaultPlaylistTracker.this.errorPolicy;
             int type = task.type;
@@ -375,7 +376,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
     }
 
     @Override
-    public void onLoadCanceled(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
+    public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) {
         ParsingTask task = (ParsingTask) loadable;
         SourceEventDispatcher eventDispatcher = this.eventDispatcher;
         DataRequest dataSpec = task.dataSpec;
@@ -384,7 +385,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
     }
 
     @Override
-    public void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs) {
+    public void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
         MasterPlaylist master;
         ParsingTask task = (ParsingTask) loadable;
         Playlist result = (Playlist) task.result;
@@ -428,7 +429,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
     }
 
     @Override
-    public RetryAction onLoadError(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
+    public RetryAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
         ParsingTask task = (ParsingTask) loadable;
         ErrorPolicy errorPolicy = this.errorPolicy;
         int type = task.type;

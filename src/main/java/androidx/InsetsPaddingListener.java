@@ -2,9 +2,10 @@ package androidx;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public class InsetsPaddingListener implements OnApplyInsetsListener {
+public class InsetsPaddingListener implements OnApplyWindowInsetsListener {
   public final int heightOffset;
   public final View view;
   public final int topPadding;
@@ -17,7 +18,7 @@ public class InsetsPaddingListener implements OnApplyInsetsListener {
 
   @Override
   public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
-    int statusHeight = windowInsets.getInsets(7).top;
+    int statusHeight = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
     if (heightOffset >= 0) {
       // Fixed height grown by the top inset
       view.getLayoutParams().height = heightOffset + statusHeight;

@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.Internal;
 
-public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConfig2Builder> {
+public final class ProtoConfig2 extends GeneratedMessageBase<ProtoConfig2, ProtoConfig2Builder> {
     private static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
     private int version;
     private int keySize;
@@ -13,18 +13,17 @@ public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConf
     private Internal.ProtobufList<String> stringList = emptyProtobufList();
     private Internal.ProtobufList<String> stringListAlias = stringList;
 
-    @Override // androidx.ProtoMessageBase
-    public final Object dispatch(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", ListEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
-                ProtoConfig2 defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance,
+                Object[] objArr = {"", "", "", AnyEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objArr);
             case 3:
@@ -37,7 +36,7 @@ public final class ProtoConfig2 extends ProtoMessageBase<ProtoConfig2, ProtoConf
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoConfig2 getDefaultInstance() {

@@ -4,7 +4,7 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
 
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private int bitField0_;
-    private ProtoFieldTypes nested_;
+    private NestedMessage nested_;
     private int numberA_;
     private int numberB_;
     private int numberC_;
@@ -12,15 +12,15 @@ public final class ProtoMessageLite extends GeneratedMessageBase<ProtoMessageLit
     private int numberE_;
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
-                        new Object[]{"", "", "", ProtoValueVerifier.INSTANCE, "", "", "", "", ProtoDefaults.INSTANCE}
+                        new Object[]{"", "", "", AnyEnumVerifier.INSTANCE, "", "", "", "", AnyEnumVerifier.INSTANCE}
                 );
             case 3:
                 return new ProtoMessageLite();

@@ -7,12 +7,12 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Locale;
 
-public class Logger2 {
+public class CastLogger {
     public String prefix;
     public final String tag;
     public final boolean canLog;
 
-    public Logger2(String str) {
+    public CastLogger(String str) {
         Preconditions.checkNotEmpty(str, "The log tag cannot be null or empty.");
         this.tag = str;
         // Log.isLoggable only accepts tags of up to 23 characters.
@@ -32,7 +32,7 @@ public class Logger2 {
     }
 
     public final boolean isDebugEnabled() {
-        return this.canLog && Log.isLoggable(this.tag, 3);
+        return this.canLog && Log.isLoggable(this.tag, Log.DEBUG);
     }
 
     public void debug(String str, Object... objArr) {

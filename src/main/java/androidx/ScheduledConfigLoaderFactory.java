@@ -1,18 +1,20 @@
 package androidx;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.util.Objects;
 
-public final class ProviderFactory2 implements SessionProvider {
+public final class ScheduledConfigLoaderFactory implements SessionProvider {
     public final DependencyProvider provider;
 
-    public ProviderFactory2(DependencyProvider dependencyProvider, DependencyProvider otherProvider) {
+    public ScheduledConfigLoaderFactory(DependencyProvider dependencyProvider, DependencyProvider otherProvider) {
         this.provider = dependencyProvider;
     }
 
     @Override
     public final Object get() {
         AdLoaderConfig config = (AdLoaderConfig) this.provider.get();
-        ListenableScheduledService listenableScheduledService = BackgroundExecutors.SCHEDULED;
+        ListeningScheduledExecutorService listenableScheduledService = BackgroundExecutors.SCHEDULED;
         Objects.requireNonNull(listenableScheduledService, "Cannot return null from a non-@Nullable @Provides method");
         return new ScheduledConfigLoader(config, listenableScheduledService);
     }
