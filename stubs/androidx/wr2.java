@@ -12,10 +12,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * cast). A cast device is not rebuilt: with none to reach, the request fails as not connected.
  */
 public class wr2 implements RemoteCall<Api.AnyClient, TaskCompletionSource<Object>> {
-    public final ks2 client;
+    public final CastDeviceClient client;
     public final String id;
 
-    public wr2(ks2 client, String id) {
+    public wr2(CastDeviceClient client, String id) {
         this.client = client;
         this.id = id;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.cast.LaunchOptions;
 public class yr2 extends wr2 {
     public final LaunchOptions options;
 
-    public yr2(ks2 client, String applicationId, LaunchOptions options) {
+    public yr2(CastDeviceClient client, String applicationId, LaunchOptions options) {
         super(client, applicationId);
         this.options = options;
     }

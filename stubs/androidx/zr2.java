@@ -4,7 +4,7 @@ package androidx;
 public class zr2 extends wr2 {
     public final String sessionId;
 
-    public zr2(ks2 client, String applicationId, String sessionId) {
+    public zr2(CastDeviceClient client, String applicationId, String sessionId) {
         super(client, applicationId);
         this.sessionId = sessionId;
     }

@@ -7,17 +7,17 @@ import com.google.android.gms.cast.LaunchOptions;
 /**
  * Binder stub; the descriptor passed to super must match the one the caller writes.
  */
-public final class op2 extends tk7 implements sp2
+public final class CastConnectionControllerStub extends CheckedBinderStub implements CastConnectionController
 {
-    public final cl2 a;
+    public final CastConnection connection;
     
-    public op2(final cl2 castConnection) {
+    public CastConnectionControllerStub(final CastConnection castConnection) {
         super("com.google.android.gms.cast.framework.ICastConnectionController");
-        this.a = castConnection;
+        this.connection = castConnection;
     }
     
     @Override
-    public final boolean a(final int code, final Parcel data, final Parcel reply, final int flags) {
+    public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) {
         boolean handled = true;
         // Code 1 reads an application id and a session id, code 2 an application id and
         // LaunchOptions, code 3 a session id, and code 4 an int.
@@ -38,21 +38,21 @@ public final class op2 extends tk7 implements sp2
                     }
                     else {
                         final int value = data.readInt();
-                        cl2.h(this.a, value);
+                        CastConnection.endSession(this.connection, value);
                         reply.writeNoException();
                     }
                 }
                 else {
                     final String sessionId = data.readString();
-                    final et2 castClient = this.a.a;
+                    final CastClient castClient = this.connection.castClient;
                     // With no client the request is dropped, but the reply still reports no
                     // exception.
                     if (castClient != null) {
-                        final rv2 builder = new rv2<>();
-                        builder.a = new wr2((ks2)castClient, sessionId);
-                        // Each request kind carries its own numeric tag in a_4.
-                        builder.a_4 = 8409;
-                        ((ks2)castClient).c(1, builder.a());
+                        final TaskApiCallBuilder builder = new TaskApiCallBuilder<>();
+                        builder.remoteCall = new wr2((CastDeviceClient)castClient, sessionId);
+                        // Each request kind carries its own numeric tag in methodKey.
+                        builder.methodKey = 8409;
+                        ((CastDeviceClient)castClient).doCall(1, builder.build());
                     }
                     reply.writeNoException();
                 }
@@ -60,12 +60,12 @@ public final class op2 extends tk7 implements sp2
             else {
                 final String applicationId = data.readString();
                 final LaunchOptions launchOptions = data.readTypedObject(LaunchOptions.CREATOR);
-                final et2 castClient = this.a.a;
+                final CastClient castClient = this.connection.castClient;
                 if (castClient != null) {
-                    final rv2 builder = new rv2<>();
-                    builder.a = new yr2((ks2)castClient, applicationId, launchOptions);
-                    builder.a_4 = 8406;
-                    ((ks2)castClient).c(1, builder.a()).addOnCompleteListener(new np2(this));
+                    final TaskApiCallBuilder builder = new TaskApiCallBuilder<>();
+                    builder.remoteCall = new yr2((CastDeviceClient)castClient, applicationId, launchOptions);
+                    builder.methodKey = 8406;
+                    ((CastDeviceClient)castClient).doCall(1, builder.build()).addOnCompleteListener(new LaunchApplicationListener(this));
                 }
                 reply.writeNoException();
             }
@@ -73,12 +73,12 @@ public final class op2 extends tk7 implements sp2
         else {
             final String applicationId = data.readString();
             final String sessionId = data.readString();
-            final et2 castClient = this.a.a;
+            final CastClient castClient = this.connection.castClient;
             if (castClient != null) {
-                final rv2 builder = new rv2<>();
-                builder.a = new zr2((ks2)castClient, applicationId, sessionId);
-                builder.a_4 = 8407;
-                ((ks2)castClient).c(1, builder.a()).addOnCompleteListener(new mp2(this));
+                final TaskApiCallBuilder builder = new TaskApiCallBuilder<>();
+                builder.remoteCall = new zr2((CastDeviceClient)castClient, applicationId, sessionId);
+                builder.methodKey = 8407;
+                ((CastDeviceClient)castClient).doCall(1, builder.build()).addOnCompleteListener(new JoinApplicationListener(this));
             }
             reply.writeNoException();
         }

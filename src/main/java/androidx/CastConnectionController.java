@@ -3,5 +3,5 @@ package androidx;
 import android.os.IInterface;
 
 /** cast-framework's ICastConnectionController interface. */
-public interface sp2 extends IInterface {
+public interface CastConnectionController extends IInterface {
 }

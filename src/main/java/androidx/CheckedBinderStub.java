@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Play services' binder stub base (obfuscated in the served libraries): a local binder that
- * checks each call's interface token and hands the call to a().
+ * Play services' binder stub base (internal in the served libraries): a local binder that
+ * checks each call's interface token and hands the call to dispatchTransaction().
  */
-public abstract class tk7 extends Binder implements IInterface {
-    public tk7(String descriptor) {
+public abstract class CheckedBinderStub extends Binder implements IInterface {
+    public CheckedBinderStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -20,7 +20,7 @@ public abstract class tk7 extends Binder implements IInterface {
         return this;
     }
 
-    public abstract boolean a(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -31,6 +31,6 @@ public abstract class tk7 extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        return a(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }
