@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Play services' binder proxy base (obfuscated in the served libraries): calls on a remote
+ * Play services' binder proxy base (internal in the served libraries): calls on a remote
  * interface, each parcel headed by the interface's descriptor.
  */
 public class RemoteProxyBase extends RemoteInterface {
@@ -17,14 +17,14 @@ public class RemoteProxyBase extends RemoteInterface {
     }
 
     /** A parcel for a call, with the interface token written. */
-    public Parcel a() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
     /** A one-way call: the parcel is sent and recycled, no reply is awaited. */
-    public void h1(int code, Parcel data) throws RemoteException {
+    public void transactOneway(int code, Parcel data) throws RemoteException {
         try {
             binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
