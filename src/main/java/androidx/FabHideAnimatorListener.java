@@ -1,5 +1,5 @@
 package androidx;
 
 /** The button's hide animator listener, which its shadow animators are made with. */
-public interface dp8 {
+public interface FabHideAnimatorListener {
 }
