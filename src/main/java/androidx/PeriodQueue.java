@@ -11,12 +11,12 @@ import java.util.Objects;
  * the holder and decrements size.
  */
 public final class PeriodQueue {
-    public final vk1 period = new vk1();
-    public final wk1 window = new wk1();
-    public xk1 emptyTimeline = xk1.a;
-    public hk1 head;
-    public hk1 readingPeriod;
-    public hk1 tail;
+    public final TimelinePeriod period = new TimelinePeriod();
+    public final TimelineWindow window = new TimelineWindow();
+    public TimelineWrapper emptyTimeline = TimelineWrapper.a;
+    public MediaPeriodHolder head;
+    public MediaPeriodHolder readingPeriod;
+    public MediaPeriodHolder tail;
     public int size;
     public int repeatMode;
     public boolean repeatEnabled;
@@ -29,7 +29,7 @@ public final class PeriodQueue {
      * a_11.a.a_3 are saved, so resolveMediaPeriodId can give a re-added period the same number.
      */
     public void clear(boolean keepFrontPeriodUid) {
-        hk1 frontPeriod = getFrontPeriod();
+        MediaPeriodHolder frontPeriod = getFrontPeriod();
         if (frontPeriod != null) {
             oldFrontPeriodUid = keepFrontPeriodUid ? frontPeriod.a_10 : null;
             oldFrontPeriodPositionUs = frontPeriod.a_11.a.a_3;
@@ -48,7 +48,7 @@ public final class PeriodQueue {
     /**
      * While head is null, tail is treated as the front.
      */
-    public hk1 getFrontPeriod() {
+    public MediaPeriodHolder getFrontPeriod() {
         return hasPlayingPeriod() ? head : tail;
     }
 
@@ -60,7 +60,7 @@ public final class PeriodQueue {
      * Releases head and returns the new head, which may be null. With no head, tail is promoted to
      * both head and readingPeriod, and nothing is released.
      */
-    public hk1 dequeue() {
+    public MediaPeriodHolder dequeue() {
         if (head != null) {
             // Keeps readingPeriod off the holder about to be released.
             if (head == readingPeriod) {
@@ -87,7 +87,7 @@ public final class PeriodQueue {
      * readingPeriod was among them, in which case it falls back to head. The argument must not be
      * null.
      */
-    public boolean removeAfter(hk1 mediaPeriodHolder) {
+    public boolean removeAfter(MediaPeriodHolder mediaPeriodHolder) {
         boolean removedReadingPeriod = false;
         Assertions.checkState(mediaPeriodHolder != null);
         tail = mediaPeriodHolder;
@@ -109,7 +109,7 @@ public final class PeriodQueue {
      * Recomputes the end position and both last flags against the current emptyTimeline. Content
      * whose end is Long.MIN_VALUE falls back to period.a_2.
      */
-    public ik1 getUpdatedPeriodInfo(ik1 info) {
+    public MediaPeriodInfo getUpdatedPeriodInfo(MediaPeriodInfo info) {
         boolean isLastInPeriod = isLastInPeriod(info.a);
         boolean isLastInTimeline = isLastInTimeline(info.a, isLastInPeriod);
         emptyTimeline.h(info.a.a, period);
@@ -122,7 +122,7 @@ public final class PeriodQueue {
                 endPositionUs = period.a_2;
             }
         }
-        return new ik1(info.a, info.a_2, info.b, endPositionUs,
+        return new MediaPeriodInfo(info.a, info.a_2, info.b, endPositionUs,
             isLastInPeriod, isLastInTimeline);
     }
 
@@ -131,7 +131,7 @@ public final class PeriodQueue {
      * the same index; a queued holder with an equal uid; a queued holder mapping to the same
      * index; otherwise a new number.
      */
-    public rv1 resolveMediaPeriodId(Object periodUid, long positionUs) {
+    public MediaPeriodIdWithEnd resolveMediaPeriodId(Object periodUid, long positionUs) {
         int periodIndex = emptyTimeline.g(emptyTimeline.b(periodUid),
             period, true).a;
         long windowSequenceNumber;
@@ -145,7 +145,7 @@ public final class PeriodQueue {
                 return buildMediaPeriodId(periodUid, positionUs, windowSequenceNumber);
             }
         }
-        hk1 mediaPeriodHolder = getFrontPeriod();
+        MediaPeriodHolder mediaPeriodHolder = getFrontPeriod();
         while (mediaPeriodHolder != null) {
             if (mediaPeriodHolder.a_10.equals(periodUid)) {
                 windowSequenceNumber = mediaPeriodHolder.a_11.a.a_3;
@@ -182,7 +182,7 @@ public final class PeriodQueue {
      * Long.MIN_VALUE when none follows. Otherwise the result is an ad id for the index from
      * period.e.
      */
-    public final rv1 buildMediaPeriodId(Object periodUid, long positionUs, long windowSequenceNumber) {
+    public final MediaPeriodIdWithEnd buildMediaPeriodId(Object periodUid, long positionUs, long windowSequenceNumber) {
         // The return value is unused; period is read right after.
         emptyTimeline.g(emptyTimeline.b(periodUid), period, true);
         int adGroupIndex = period.c(positionUs);
@@ -190,11 +190,11 @@ public final class PeriodQueue {
             int nextAdGroupIndex = period.b(positionUs);
             long endPositionUs = nextAdGroupIndex == -1 ? Long.MIN_VALUE
                 : period.d(nextAdGroupIndex);
-            return new rv1(periodUid, windowSequenceNumber,
+            return new MediaPeriodIdWithEnd(periodUid, windowSequenceNumber,
                 endPositionUs);
         }
         int adIndexInAdGroup = period.e(adGroupIndex);
-        return new rv1(periodUid, adGroupIndex, adIndexInAdGroup,
+        return new MediaPeriodIdWithEnd(periodUid, adGroupIndex, adIndexInAdGroup,
             windowSequenceNumber);
     }
 
@@ -205,7 +205,7 @@ public final class PeriodQueue {
      * empty queue returns true.
      */
     public final boolean updateQueuedPeriods() {
-        hk1 lastValidPeriod = getFrontPeriod();
+        MediaPeriodHolder lastValidPeriod = getFrontPeriod();
         if (lastValidPeriod == null) {
             return true;
         }
@@ -233,8 +233,8 @@ public final class PeriodQueue {
      * Ad info always starts at 0, keeps contentPositionUs for the return to content, and takes its
      * duration from period.a for this ad.
      */
-    public final ik1 createAdPeriodInfo(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
-        rv1 mediaPeriodId = new rv1(periodUid, adGroupIndex,
+    public final MediaPeriodInfo createAdPeriodInfo(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
+        MediaPeriodIdWithEnd mediaPeriodId = new MediaPeriodIdWithEnd(periodUid, adGroupIndex,
             adIndexInAdGroup,
             windowSequenceNumber);
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
@@ -245,7 +245,7 @@ public final class PeriodQueue {
         if (adIndexInAdGroup == period.a_3.a_4[adGroupIndex].a(-1)) {
             Objects.requireNonNull(period.a_3);
         }
-        return new ik1(mediaPeriodId, 0, contentPositionUs,
+        return new MediaPeriodInfo(mediaPeriodId, 0, contentPositionUs,
             durationUs, isLastInPeriod, isLastInTimeline);
     }
 
@@ -253,11 +253,11 @@ public final class PeriodQueue {
      * The duration is the end position, or period.a_2 when the end is Long.MIN_VALUE. The content
      * position passed on is Long.MIN_VALUE + 1, distinct from the Long.MIN_VALUE end.
      */
-    public final ik1 createContentPeriodInfo(Object periodUid, long startPositionUs, long windowSequenceNumber) {
+    public final MediaPeriodInfo createContentPeriodInfo(Object periodUid, long startPositionUs, long windowSequenceNumber) {
         int nextAdGroupIndex = period.b(startPositionUs);
         long endPositionUs = nextAdGroupIndex == -1 ? Long.MIN_VALUE
             : period.d(nextAdGroupIndex);
-        rv1 mediaPeriodId = new rv1(periodUid, windowSequenceNumber,
+        MediaPeriodIdWithEnd mediaPeriodId = new MediaPeriodIdWithEnd(periodUid, windowSequenceNumber,
             endPositionUs);
         emptyTimeline.g(emptyTimeline.b(periodUid), period, true);
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
@@ -265,7 +265,7 @@ public final class PeriodQueue {
             isLastInPeriod);
         long durationUs = endPositionUs == Long.MIN_VALUE
             ? period.a_2 : endPositionUs;
-        return new ik1(mediaPeriodId, startPositionUs, -9223372036854775807L,
+        return new MediaPeriodInfo(mediaPeriodId, startPositionUs, -9223372036854775807L,
             durationUs, isLastInPeriod, isLastInTimeline);
     }
 
@@ -273,7 +273,7 @@ public final class PeriodQueue {
      * Returns null for an ad that period.f rejects. Ads get startPositionUs as their content
      * position; content starts at contentPositionUs.
      */
-    public final ik1 createPeriodInfoAt(rv1 id, long startPositionUs, long contentPositionUs) {
+    public final MediaPeriodInfo createPeriodInfoAt(MediaPeriodIdWithEnd id, long startPositionUs, long contentPositionUs) {
         emptyTimeline.h(id.a, period);
         if (id.a()) {
             if (!period.f(id.a_2, id.b)) {
@@ -291,15 +291,15 @@ public final class PeriodQueue {
      * Buffered duration is a_6 + info.c - offset, e.g. 1,000,000 + 5,000,000 - 4,000,000 =
      * 2,000,000 µs. A negative value is clamped to 0 wherever it is passed on.
      */
-    public final ik1 resolveNextPeriodInfo(hk1 currentMediaPeriodHolder, long rendererPositionOffsetUs) {
-        ik1 currentMediaPeriodInfo = currentMediaPeriodHolder.a_11;
+    public final MediaPeriodInfo resolveNextPeriodInfo(MediaPeriodHolder currentMediaPeriodHolder, long rendererPositionOffsetUs) {
+        MediaPeriodInfo currentMediaPeriodInfo = currentMediaPeriodHolder.a_11;
         long bufferedDurationUs = currentMediaPeriodHolder.a_6
             + currentMediaPeriodInfo.c - rendererPositionOffsetUs;
         // When the current info's a_3 is set, step to the next index in the timeline.
         if (currentMediaPeriodInfo.a_3) {
-            xk1 currentTimeline = emptyTimeline;
-            vk1 period = this.period;
-            wk1 window = this.window;
+            TimelineWrapper currentTimeline = emptyTimeline;
+            TimelinePeriod period = this.period;
+            TimelineWindow window = this.window;
             int nextWindowIndex = currentTimeline.b(
                 currentMediaPeriodInfo.a.a);
             int nextPeriodIndex = currentTimeline.d(nextWindowIndex, period, window,
@@ -340,7 +340,7 @@ public final class PeriodQueue {
                     startPositionUs, windowSequenceNumber),
                 startPositionUs, startPositionUs);
         }
-        rv1 currentPeriodId = currentMediaPeriodInfo.a;
+        MediaPeriodIdWithEnd currentPeriodId = currentMediaPeriodInfo.a;
         emptyTimeline.h(currentPeriodId.a, period);
         if (currentPeriodId.a()) {
             int adGroupIndex = currentPeriodId.a_2;
@@ -422,7 +422,7 @@ public final class PeriodQueue {
      * No ad groups means always last. If the last group is not at Long.MIN_VALUE, only content
      * with an unbounded end is last. An unknown count (-1) is never last.
      */
-    public final boolean isLastInPeriod(rv1 id) {
+    public final boolean isLastInPeriod(MediaPeriodIdWithEnd id) {
         int adGroupCount = emptyTimeline.h(id.a, period)
             .a_3.a_2;
         if (adGroupCount == 0) {
@@ -446,7 +446,7 @@ public final class PeriodQueue {
     /**
      * Needs m(...).a_4 to be false, no next index from d, and the id to be last in its period.
      */
-    public final boolean isLastInTimeline(rv1 id, boolean isLastMediaPeriodInPeriod) {
+    public final boolean isLastInTimeline(MediaPeriodIdWithEnd id, boolean isLastMediaPeriodInPeriod) {
         int windowIndex = emptyTimeline.b(id.a);
         int periodIndex = emptyTimeline.f(windowIndex, period).a;
         return !emptyTimeline.m(periodIndex, window).a_4

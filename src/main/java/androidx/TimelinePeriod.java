@@ -7,14 +7,14 @@ import com.google.android.exoplayer2.Timeline;
  * ExoPlayer's Timeline.Period under the shipped name, as PeriodQueue reads it: a window index, a_2 duration, a_3 its
  * ad groups, a_4 uid.
  */
-public final class vk1 {
+public final class TimelinePeriod {
     public final Timeline.Period period = new Timeline.Period();
     public int a;
     public long a_2;
     public Ads a_3 = new Ads(period);
     public Object a_4;
 
-    vk1 set() {
+    TimelinePeriod set() {
         a = period.windowIndex;
         a_2 = period.durationUs;
         a_3 = new Ads(period);

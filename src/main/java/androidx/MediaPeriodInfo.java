@@ -4,15 +4,15 @@ package androidx;
  * ExoPlayer's MediaPeriodInfo (package-private in 2.14.2) under the shipped name: a id, a_2 start, b content position,
  * c duration, a_3 last in its timeline period, a_4 last in the timeline.
  */
-public final class ik1 {
-    public final rv1 a;
+public final class MediaPeriodInfo {
+    public final MediaPeriodIdWithEnd a;
     public final long a_2;
     public final long b;
     public final long c;
     public final boolean a_3;
     public final boolean a_4;
 
-    public ik1(rv1 id, long startPositionUs, long contentPositionUs, long durationUs, boolean isLastInTimelinePeriod, boolean isFinal) {
+    public MediaPeriodInfo(MediaPeriodIdWithEnd id, long startPositionUs, long contentPositionUs, long durationUs, boolean isLastInTimelinePeriod, boolean isFinal) {
         this.a = id;
         this.a_2 = startPositionUs;
         this.b = contentPositionUs;
