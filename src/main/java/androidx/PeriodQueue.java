@@ -7,13 +7,13 @@ import com.google.android.exoplayer2.util.Assertions;
 import java.util.Objects;
 
 /**
- * Holders form a chain through their a field, from head to tail. Every removal here calls d() on
+ * Holders form a chain through their next field, from head to tail. Every removal here calls release() on
  * the holder and decrements size.
  */
 public final class PeriodQueue {
     public final TimelinePeriod period = new TimelinePeriod();
     public final TimelineWindow window = new TimelineWindow();
-    public TimelineWrapper emptyTimeline = TimelineWrapper.a;
+    public TimelineWrapper emptyTimeline = TimelineWrapper.EMPTY;
     public MediaPeriodHolder head;
     public MediaPeriodHolder readingPeriod;
     public MediaPeriodHolder tail;
@@ -26,14 +26,14 @@ public final class PeriodQueue {
 
     /**
      * Releases every holder. The front holder's uid (only if keepFrontPeriodUid) and its
-     * a_11.a.a_3 are saved, so resolveMediaPeriodId can give a re-added period the same number.
+     * info.id.windowSequenceNumber are saved, so resolveMediaPeriodId can give a re-added period the same number.
      */
     public void clear(boolean keepFrontPeriodUid) {
         MediaPeriodHolder frontPeriod = getFrontPeriod();
         if (frontPeriod != null) {
-            oldFrontPeriodUid = keepFrontPeriodUid ? frontPeriod.a_10 : null;
-            oldFrontPeriodPositionUs = frontPeriod.a_11.a.a_3;
-            frontPeriod.d();
+            oldFrontPeriodUid = keepFrontPeriodUid ? frontPeriod.uid : null;
+            oldFrontPeriodPositionUs = frontPeriod.info.id.windowSequenceNumber;
+            frontPeriod.release();
             removeAfter(frontPeriod);
         } else if (!keepFrontPeriodUid) {
             // With nothing queued, the saved uid is cleared only when keepFrontPeriodUid is false.
@@ -64,17 +64,17 @@ public final class PeriodQueue {
         if (head != null) {
             // Keeps readingPeriod off the holder about to be released.
             if (head == readingPeriod) {
-                readingPeriod = head.a;
+                readingPeriod = head.next;
             }
-            head.d();
+            head.release();
             size--;
-            // The last holder is gone: save its uid and a_11.a.a_3, as clear does.
+            // The last holder is gone: save its uid and info.id.windowSequenceNumber, as clear does.
             if (size == 0) {
                 tail = null;
-                oldFrontPeriodUid = head.a_10;
-                oldFrontPeriodPositionUs = head.a_11.a.a_3;
+                oldFrontPeriodUid = head.uid;
+                oldFrontPeriodPositionUs = head.info.id.windowSequenceNumber;
             }
-            head = head.a;
+            head = head.next;
         } else {
             head = tail;
             readingPeriod = head;
@@ -91,38 +91,38 @@ public final class PeriodQueue {
         boolean removedReadingPeriod = false;
         Assertions.checkState(mediaPeriodHolder != null);
         tail = mediaPeriodHolder;
-        while (mediaPeriodHolder.a != null) {
-            mediaPeriodHolder = mediaPeriodHolder.a;
+        while (mediaPeriodHolder.next != null) {
+            mediaPeriodHolder = mediaPeriodHolder.next;
             if (mediaPeriodHolder == readingPeriod) {
                 readingPeriod = head;
                 removedReadingPeriod = true;
             }
-            mediaPeriodHolder.d();
+            mediaPeriodHolder.release();
             size--;
         }
         // Cut after the loop, so the released holders are no longer reachable from tail.
-        tail.a = null;
+        tail.next = null;
         return removedReadingPeriod;
     }
 
     /**
      * Recomputes the end position and both last flags against the current emptyTimeline. Content
-     * whose end is Long.MIN_VALUE falls back to period.a_2.
+     * whose end is Long.MIN_VALUE falls back to period.durationUs.
      */
     public MediaPeriodInfo getUpdatedPeriodInfo(MediaPeriodInfo info) {
-        boolean isLastInPeriod = isLastInPeriod(info.a);
-        boolean isLastInTimeline = isLastInTimeline(info.a, isLastInPeriod);
-        emptyTimeline.h(info.a.a, period);
+        boolean isLastInPeriod = isLastInPeriod(info.id);
+        boolean isLastInTimeline = isLastInTimeline(info.id, isLastInPeriod);
+        emptyTimeline.getPeriodByUid(info.id.periodUid, period);
         long endPositionUs;
-        if (info.a.a()) {
-            endPositionUs = period.a(info.a.a_2, info.a.b);
+        if (info.id.isAd()) {
+            endPositionUs = period.getAdDurationUs(info.id.adGroupIndex, info.id.adIndexInAdGroup);
         } else {
-            endPositionUs = info.a.b_3;
+            endPositionUs = info.id.endPositionUs;
             if (endPositionUs == Long.MIN_VALUE) {
-                endPositionUs = period.a_2;
+                endPositionUs = period.durationUs;
             }
         }
-        return new MediaPeriodInfo(info.a, info.a_2, info.b, endPositionUs,
+        return new MediaPeriodInfo(info.id, info.startPositionUs, info.contentPositionUs, endPositionUs,
             isLastInPeriod, isLastInTimeline);
     }
 
@@ -132,26 +132,26 @@ public final class PeriodQueue {
      * index; otherwise a new number.
      */
     public MediaPeriodIdWithEnd resolveMediaPeriodId(Object periodUid, long positionUs) {
-        int periodIndex = emptyTimeline.g(emptyTimeline.b(periodUid),
-            period, true).a;
+        int periodIndex = emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid),
+            period, true).windowIndex;
         long windowSequenceNumber;
         if (oldFrontPeriodUid != null) {
-            int oldFrontPeriodIndex = emptyTimeline.b(
+            int oldFrontPeriodIndex = emptyTimeline.getIndexOfPeriod(
                 oldFrontPeriodUid);
-            // A -1 index is skipped before f is called with it.
-            if (oldFrontPeriodIndex != -1 && emptyTimeline.f(oldFrontPeriodIndex, period)
-                .a == periodIndex) {
+            // A -1 index is skipped before getPeriod is called with it.
+            if (oldFrontPeriodIndex != -1 && emptyTimeline.getPeriod(oldFrontPeriodIndex, period)
+                .windowIndex == periodIndex) {
                 windowSequenceNumber = oldFrontPeriodPositionUs;
                 return buildMediaPeriodId(periodUid, positionUs, windowSequenceNumber);
             }
         }
         MediaPeriodHolder mediaPeriodHolder = getFrontPeriod();
         while (mediaPeriodHolder != null) {
-            if (mediaPeriodHolder.a_10.equals(periodUid)) {
-                windowSequenceNumber = mediaPeriodHolder.a_11.a.a_3;
+            if (mediaPeriodHolder.uid.equals(periodUid)) {
+                windowSequenceNumber = mediaPeriodHolder.info.id.windowSequenceNumber;
                 return buildMediaPeriodId(periodUid, positionUs, windowSequenceNumber);
             }
-            mediaPeriodHolder = mediaPeriodHolder.a;
+            mediaPeriodHolder = mediaPeriodHolder.next;
         }
         mediaPeriodHolder = getFrontPeriod();
         while (true) {
@@ -162,44 +162,44 @@ public final class PeriodQueue {
                 bufferedPositionUs = windowSequenceNumber + 1;
                 break;
             }
-            int indexOfHolder = emptyTimeline.b(mediaPeriodHolder.
-                a_10);
+            int indexOfHolder = emptyTimeline.getIndexOfPeriod(mediaPeriodHolder.
+                uid);
             if (indexOfHolder != -1) {
-                int holderPeriodIndex = emptyTimeline.f(indexOfHolder, period)
-                    .a;
+                int holderPeriodIndex = emptyTimeline.getPeriod(indexOfHolder, period)
+                    .windowIndex;
                 if (holderPeriodIndex == periodIndex) {
-                    windowSequenceNumber = mediaPeriodHolder.a_11.a.a_3;
+                    windowSequenceNumber = mediaPeriodHolder.info.id.windowSequenceNumber;
                     break;
                 }
             }
-            mediaPeriodHolder = mediaPeriodHolder.a;
+            mediaPeriodHolder = mediaPeriodHolder.next;
         }
         return buildMediaPeriodId(periodUid, positionUs, windowSequenceNumber);
     }
 
     /**
-     * A -1 from period.c gives a content id ending at period.d of the next group, or at
+     * A -1 from period.getAdGroupIndexForPositionUs gives a content id ending at period.getAdGroupTimeUs of the next group, or at
      * Long.MIN_VALUE when none follows. Otherwise the result is an ad id for the index from
-     * period.e.
+     * period.getFirstAdIndexToPlay.
      */
     public final MediaPeriodIdWithEnd buildMediaPeriodId(Object periodUid, long positionUs, long windowSequenceNumber) {
         // The return value is unused; period is read right after.
-        emptyTimeline.g(emptyTimeline.b(periodUid), period, true);
-        int adGroupIndex = period.c(positionUs);
+        emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid), period, true);
+        int adGroupIndex = period.getAdGroupIndexForPositionUs(positionUs);
         if (adGroupIndex == -1) {
-            int nextAdGroupIndex = period.b(positionUs);
+            int nextAdGroupIndex = period.getAdGroupIndexAfterPositionUs(positionUs);
             long endPositionUs = nextAdGroupIndex == -1 ? Long.MIN_VALUE
-                : period.d(nextAdGroupIndex);
+                : period.getAdGroupTimeUs(nextAdGroupIndex);
             return new MediaPeriodIdWithEnd(periodUid, windowSequenceNumber,
                 endPositionUs);
         }
-        int adIndexInAdGroup = period.e(adGroupIndex);
+        int adIndexInAdGroup = period.getFirstAdIndexToPlay(adGroupIndex);
         return new MediaPeriodIdWithEnd(periodUid, adGroupIndex, adIndexInAdGroup,
             windowSequenceNumber);
     }
 
     /**
-     * Keeps holders from the front while each next holder's index matches the one d computes with
+     * Keeps holders from the front while each next holder's index matches the one getNextPeriodIndex computes with
      * repeatMode and repeatEnabled. It then releases the rest and refreshes the last kept info.
      * Returns false only when the reading period was released while a playing period exists; an
      * empty queue returns true.
@@ -209,29 +209,29 @@ public final class PeriodQueue {
         if (lastValidPeriod == null) {
             return true;
         }
-        int nextWindowIndex = emptyTimeline.b(lastValidPeriod.a_10);
+        int nextWindowIndex = emptyTimeline.getIndexOfPeriod(lastValidPeriod.uid);
         while (true) {
-            nextWindowIndex = emptyTimeline.d(nextWindowIndex, period, window, repeatMode,
+            nextWindowIndex = emptyTimeline.getNextPeriodIndex(nextWindowIndex, period, window, repeatMode,
                 repeatEnabled);
-            // Holders whose a_11.a_3 is false are passed over without consulting the timeline.
-            while (lastValidPeriod.a != null && !lastValidPeriod.a_11.a_3) {
-                lastValidPeriod = lastValidPeriod.a;
+            // Holders whose info.isLastInTimelinePeriod is false are passed over without consulting the timeline.
+            while (lastValidPeriod.next != null && !lastValidPeriod.info.isLastInTimelinePeriod) {
+                lastValidPeriod = lastValidPeriod.next;
             }
-            if (nextWindowIndex == -1 || lastValidPeriod.a == null
-                || emptyTimeline.b(
-                    lastValidPeriod.a.a_10) != nextWindowIndex) {
+            if (nextWindowIndex == -1 || lastValidPeriod.next == null
+                || emptyTimeline.getIndexOfPeriod(
+                    lastValidPeriod.next.uid) != nextWindowIndex) {
                 break;
             }
-            lastValidPeriod = lastValidPeriod.a;
+            lastValidPeriod = lastValidPeriod.next;
         }
         boolean readingPeriodRemoved = removeAfter(lastValidPeriod);
-        lastValidPeriod.a_11 = getUpdatedPeriodInfo(lastValidPeriod.a_11);
+        lastValidPeriod.info = getUpdatedPeriodInfo(lastValidPeriod.info);
         return !(readingPeriodRemoved && hasPlayingPeriod());
     }
 
     /**
      * Ad info always starts at 0, keeps contentPositionUs for the return to content, and takes its
-     * duration from period.a for this ad.
+     * duration from period.getAdDurationUs for this ad.
      */
     public final MediaPeriodInfo createAdPeriodInfo(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long contentPositionUs, long windowSequenceNumber) {
         MediaPeriodIdWithEnd mediaPeriodId = new MediaPeriodIdWithEnd(periodUid, adGroupIndex,
@@ -240,85 +240,85 @@ public final class PeriodQueue {
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
         boolean isLastInTimeline = isLastInTimeline(mediaPeriodId,
             isLastInPeriod);
-        long durationUs = emptyTimeline.g(emptyTimeline.b(periodUid), period, true)
-            .a(adGroupIndex, adIndexInAdGroup);
-        if (adIndexInAdGroup == period.a_3.a_4[adGroupIndex].a(-1)) {
-            Objects.requireNonNull(period.a_3);
+        long durationUs = emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid), period, true)
+            .getAdDurationUs(adGroupIndex, adIndexInAdGroup);
+        if (adIndexInAdGroup == period.adPlaybackState.adGroups[adGroupIndex].getNextAdIndexToPlay(-1)) {
+            Objects.requireNonNull(period.adPlaybackState);
         }
         return new MediaPeriodInfo(mediaPeriodId, 0, contentPositionUs,
             durationUs, isLastInPeriod, isLastInTimeline);
     }
 
     /**
-     * The duration is the end position, or period.a_2 when the end is Long.MIN_VALUE. The content
+     * The duration is the end position, or period.durationUs when the end is Long.MIN_VALUE. The content
      * position passed on is Long.MIN_VALUE + 1, distinct from the Long.MIN_VALUE end.
      */
     public final MediaPeriodInfo createContentPeriodInfo(Object periodUid, long startPositionUs, long windowSequenceNumber) {
-        int nextAdGroupIndex = period.b(startPositionUs);
+        int nextAdGroupIndex = period.getAdGroupIndexAfterPositionUs(startPositionUs);
         long endPositionUs = nextAdGroupIndex == -1 ? Long.MIN_VALUE
-            : period.d(nextAdGroupIndex);
+            : period.getAdGroupTimeUs(nextAdGroupIndex);
         MediaPeriodIdWithEnd mediaPeriodId = new MediaPeriodIdWithEnd(periodUid, windowSequenceNumber,
             endPositionUs);
-        emptyTimeline.g(emptyTimeline.b(periodUid), period, true);
+        emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid), period, true);
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
         boolean isLastInTimeline = isLastInTimeline(mediaPeriodId,
             isLastInPeriod);
         long durationUs = endPositionUs == Long.MIN_VALUE
-            ? period.a_2 : endPositionUs;
+            ? period.durationUs : endPositionUs;
         return new MediaPeriodInfo(mediaPeriodId, startPositionUs, -9223372036854775807L,
             durationUs, isLastInPeriod, isLastInTimeline);
     }
 
     /**
-     * Returns null for an ad that period.f rejects. Ads get startPositionUs as their content
+     * Returns null for an ad that period.isAdAvailable rejects. Ads get startPositionUs as their content
      * position; content starts at contentPositionUs.
      */
     public final MediaPeriodInfo createPeriodInfoAt(MediaPeriodIdWithEnd id, long startPositionUs, long contentPositionUs) {
-        emptyTimeline.h(id.a, period);
-        if (id.a()) {
-            if (!period.f(id.a_2, id.b)) {
+        emptyTimeline.getPeriodByUid(id.periodUid, period);
+        if (id.isAd()) {
+            if (!period.isAdAvailable(id.adGroupIndex, id.adIndexInAdGroup)) {
                 return null;
             }
-            return createAdPeriodInfo(id.a, id.a_2, id.b, startPositionUs,
-                id.a_3);
+            return createAdPeriodInfo(id.periodUid, id.adGroupIndex, id.adIndexInAdGroup, startPositionUs,
+                id.windowSequenceNumber);
         } else {
-            return createContentPeriodInfo(id.a, contentPositionUs, id.a_3);
+            return createContentPeriodInfo(id.periodUid, contentPositionUs, id.windowSequenceNumber);
         }
     }
 
     /**
      * Returns the info that follows the given holder, or null when it cannot be decided yet.
-     * Buffered duration is a_6 + info.c - offset, e.g. 1,000,000 + 5,000,000 - 4,000,000 =
+     * Buffered duration is rendererPositionOffsetUs + info.durationUs - offset, e.g. 1,000,000 + 5,000,000 - 4,000,000 =
      * 2,000,000 µs. A negative value is clamped to 0 wherever it is passed on.
      */
     public final MediaPeriodInfo resolveNextPeriodInfo(MediaPeriodHolder currentMediaPeriodHolder, long rendererPositionOffsetUs) {
-        MediaPeriodInfo currentMediaPeriodInfo = currentMediaPeriodHolder.a_11;
-        long bufferedDurationUs = currentMediaPeriodHolder.a_6
-            + currentMediaPeriodInfo.c - rendererPositionOffsetUs;
-        // When the current info's a_3 is set, step to the next index in the timeline.
-        if (currentMediaPeriodInfo.a_3) {
+        MediaPeriodInfo currentMediaPeriodInfo = currentMediaPeriodHolder.info;
+        long bufferedDurationUs = currentMediaPeriodHolder.rendererPositionOffsetUs
+            + currentMediaPeriodInfo.durationUs - rendererPositionOffsetUs;
+        // When the current info's isLastInTimelinePeriod is set, step to the next index in the timeline.
+        if (currentMediaPeriodInfo.isLastInTimelinePeriod) {
             TimelineWrapper currentTimeline = emptyTimeline;
             TimelinePeriod period = this.period;
             TimelineWindow window = this.window;
-            int nextWindowIndex = currentTimeline.b(
-                currentMediaPeriodInfo.a.a);
-            int nextPeriodIndex = currentTimeline.d(nextWindowIndex, period, window,
+            int nextWindowIndex = currentTimeline.getIndexOfPeriod(
+                currentMediaPeriodInfo.id.periodUid);
+            int nextPeriodIndex = currentTimeline.getNextPeriodIndex(nextWindowIndex, period, window,
                 repeatMode, repeatEnabled);
             if (nextPeriodIndex == -1) {
                 return null;
             }
-            int nextPeriodHolderPeriodIndex = currentTimeline.g(nextPeriodIndex, period,
-                true).a;
-            Object nextPeriodUid = period.a_4;
-            long windowSequenceNumber = currentMediaPeriodInfo.a.a_3;
+            int nextPeriodHolderPeriodIndex = currentTimeline.getPeriod(nextPeriodIndex, period,
+                true).windowIndex;
+            Object nextPeriodUid = period.uid;
+            long windowSequenceNumber = currentMediaPeriodInfo.id.windowSequenceNumber;
             long startPositionUs = 0L;
-            // On entering a new window, the start position comes from k. The next holder's
+            // On entering a new window, the start position comes from getPeriodPosition. The next holder's
             // sequence number is reused only if its uid matches; otherwise a new one is drawn from
             // bufferedPositionUs. Within the same window the current number is kept.
-            if (currentTimeline.m(nextPeriodHolderPeriodIndex, window)
-                .a == nextPeriodIndex) {
+            if (currentTimeline.getWindow(nextPeriodHolderPeriodIndex, window)
+                .firstPeriodIndex == nextPeriodIndex) {
                 Pair<Object, Long> periodPositionUs = currentTimeline
-                    .k(window, period,
+                    .getPeriodPosition(window, period,
                         nextPeriodHolderPeriodIndex,
                         -9223372036854775807L,
                         Math.max(0, bufferedDurationUs));
@@ -327,10 +327,10 @@ public final class PeriodQueue {
                 }
                 nextPeriodUid = periodPositionUs.first;
                 startPositionUs = periodPositionUs.second;
-                if (currentMediaPeriodHolder.a != null
-                    && currentMediaPeriodHolder.a.a_10
+                if (currentMediaPeriodHolder.next != null
+                    && currentMediaPeriodHolder.next.uid
                         .equals(nextPeriodUid)) {
-                    windowSequenceNumber = currentMediaPeriodHolder.a.a_11.a.a_3;
+                    windowSequenceNumber = currentMediaPeriodHolder.next.info.id.windowSequenceNumber;
                 } else {
                     windowSequenceNumber = bufferedPositionUs++;
                 }
@@ -340,79 +340,79 @@ public final class PeriodQueue {
                     startPositionUs, windowSequenceNumber),
                 startPositionUs, startPositionUs);
         }
-        MediaPeriodIdWithEnd currentPeriodId = currentMediaPeriodInfo.a;
-        emptyTimeline.h(currentPeriodId.a, period);
-        if (currentPeriodId.a()) {
-            int adGroupIndex = currentPeriodId.a_2;
-            int adCountInCurrentAdGroup = period.a_3.a_4[adGroupIndex].a;
+        MediaPeriodIdWithEnd currentPeriodId = currentMediaPeriodInfo.id;
+        emptyTimeline.getPeriodByUid(currentPeriodId.periodUid, period);
+        if (currentPeriodId.isAd()) {
+            int adGroupIndex = currentPeriodId.adGroupIndex;
+            int adCountInCurrentAdGroup = period.adPlaybackState.adGroups[adGroupIndex].count;
             // An ad count of -1 gives no next info yet.
             if (adCountInCurrentAdGroup == -1) {
                 return null;
             }
-            int nextAdIndexInAdGroup = period.a_3.a_4[adGroupIndex]
-                .a(currentPeriodId.b);
+            int nextAdIndexInAdGroup = period.adPlaybackState.adGroups[adGroupIndex]
+                .getNextAdIndexToPlay(currentPeriodId.adIndexInAdGroup);
             if (nextAdIndexInAdGroup < adCountInCurrentAdGroup) {
-                if (period.f(adGroupIndex, nextAdIndexInAdGroup)) {
+                if (period.isAdAvailable(adGroupIndex, nextAdIndexInAdGroup)) {
                     return createAdPeriodInfo(
-                        currentPeriodId.a, adGroupIndex,
+                        currentPeriodId.periodUid, adGroupIndex,
                         nextAdIndexInAdGroup,
-                        currentMediaPeriodInfo.b,
-                        currentPeriodId.a_3);
+                        currentMediaPeriodInfo.contentPositionUs,
+                        currentPeriodId.windowSequenceNumber);
                 } else {
                     return null;
                 }
             } else {
-                long startPositionUs = currentMediaPeriodInfo.b;
-                // With a single ad group at position 0, the content start is resolved through k
+                long startPositionUs = currentMediaPeriodInfo.contentPositionUs;
+                // With a single ad group at position 0, the content start is resolved through getPeriodPosition
                 // instead of the stored position.
-                if (period.a_3.a_2 == 1 && period.d(0) == 0) {
-                    Pair<Object, Long> periodPosition = emptyTimeline.k(window,
-                        period, period.a, -9223372036854775807L,
+                if (period.adPlaybackState.adGroupCount == 1 && period.getAdGroupTimeUs(0) == 0) {
+                    Pair<Object, Long> periodPosition = emptyTimeline.getPeriodPosition(window,
+                        period, period.windowIndex, -9223372036854775807L,
                         Math.max(0, bufferedDurationUs));
                     if (periodPosition == null) {
                         return null;
                     }
                     startPositionUs = periodPosition.second;
                 }
-                return createContentPeriodInfo(currentPeriodId.a, startPositionUs,
-                    currentPeriodId.a_3);
+                return createContentPeriodInfo(currentPeriodId.periodUid, startPositionUs,
+                    currentPeriodId.windowSequenceNumber);
             }
         } else {
-            // A set b_3 ends content there. The next item is the ad group found at that position,
-            // or more content when c finds none.
-            if (currentPeriodId.b_3 != Long.MIN_VALUE) {
-                int nextAdGroupIndex = period.c(
-                    currentPeriodId.b_3);
+            // A set endPositionUs ends content there. The next item is the ad group found at that position,
+            // or more content when getAdGroupIndexForPositionUs finds none.
+            if (currentPeriodId.endPositionUs != Long.MIN_VALUE) {
+                int nextAdGroupIndex = period.getAdGroupIndexForPositionUs(
+                    currentPeriodId.endPositionUs);
                 if (nextAdGroupIndex == -1) {
-                    return createContentPeriodInfo(currentPeriodId.a,
-                        currentPeriodId.b_3,
-                        currentPeriodId.a_3);
+                    return createContentPeriodInfo(currentPeriodId.periodUid,
+                        currentPeriodId.endPositionUs,
+                        currentPeriodId.windowSequenceNumber);
                 }
-                int nextAdIndexInAdGroup = period.e(nextAdGroupIndex);
-                if (period.f(nextAdGroupIndex, nextAdIndexInAdGroup)) {
-                    return createAdPeriodInfo(currentPeriodId.a, nextAdGroupIndex,
+                int nextAdIndexInAdGroup = period.getFirstAdIndexToPlay(nextAdGroupIndex);
+                if (period.isAdAvailable(nextAdGroupIndex, nextAdIndexInAdGroup)) {
+                    return createAdPeriodInfo(currentPeriodId.periodUid, nextAdGroupIndex,
                         nextAdIndexInAdGroup,
-                        currentPeriodId.b_3, currentPeriodId.a_3);
+                        currentPeriodId.endPositionUs, currentPeriodId.windowSequenceNumber);
                 } else {
                     return null;
                 }
             }
-            int adGroupCount = period.a_3.a_2;
+            int adGroupCount = period.adPlaybackState.adGroupCount;
             if (adGroupCount == 0) {
                 return null;
             }
             int adGroupIndex = adGroupCount - 1;
             // Content that ran to the end can only be followed by a final group at Long.MIN_VALUE
-            // for which b() holds. That group is entered with period.a_2 as the content position.
-            if (period.d(adGroupIndex) == Long.MIN_VALUE
-                && period.a_3.a_4[adGroupIndex].b()) {
-                int adIndexInAdGroup = period.e(adGroupIndex);
-                if (!period.f(adGroupIndex, adIndexInAdGroup)) {
+            // for which hasUnplayedAds() holds. That group is entered with period.durationUs as the content position.
+            if (period.getAdGroupTimeUs(adGroupIndex) == Long.MIN_VALUE
+                && period.adPlaybackState.adGroups[adGroupIndex].hasUnplayedAds()) {
+                int adIndexInAdGroup = period.getFirstAdIndexToPlay(adGroupIndex);
+                if (!period.isAdAvailable(adGroupIndex, adIndexInAdGroup)) {
                     return null;
                 }
-                return createAdPeriodInfo(currentPeriodId.a, adGroupIndex,
-                    adIndexInAdGroup, period.a_2,
-                    currentPeriodId.a_3);
+                return createAdPeriodInfo(currentPeriodId.periodUid, adGroupIndex,
+                    adIndexInAdGroup, period.durationUs,
+                    currentPeriodId.windowSequenceNumber);
             }
             return null;
         }
@@ -423,34 +423,34 @@ public final class PeriodQueue {
      * with an unbounded end is last. An unknown count (-1) is never last.
      */
     public final boolean isLastInPeriod(MediaPeriodIdWithEnd id) {
-        int adGroupCount = emptyTimeline.h(id.a, period)
-            .a_3.a_2;
+        int adGroupCount = emptyTimeline.getPeriodByUid(id.periodUid, period)
+            .adPlaybackState.adGroupCount;
         if (adGroupCount == 0) {
             return true;
         }
         int lastAdGroupIndex = adGroupCount - 1;
-        boolean isAd = id.a();
-        if (period.d(lastAdGroupIndex) != Long.MIN_VALUE) {
-            return !isAd && id.b_3 == Long.MIN_VALUE;
+        boolean isAd = id.isAd();
+        if (period.getAdGroupTimeUs(lastAdGroupIndex) != Long.MIN_VALUE) {
+            return !isAd && id.endPositionUs == Long.MIN_VALUE;
         }
-        int adCountInLastAdGroup = period.a_3.a_4[lastAdGroupIndex].a;
+        int adCountInLastAdGroup = period.adPlaybackState.adGroups[lastAdGroupIndex].count;
         if (adCountInLastAdGroup == -1) {
             return false;
         }
-        if (isAd && id.a_2 == lastAdGroupIndex && id.b == adCountInLastAdGroup - 1) {
+        if (isAd && id.adGroupIndex == lastAdGroupIndex && id.adIndexInAdGroup == adCountInLastAdGroup - 1) {
             return true;
         }
-        return !isAd && period.e(lastAdGroupIndex) == adCountInLastAdGroup;
+        return !isAd && period.getFirstAdIndexToPlay(lastAdGroupIndex) == adCountInLastAdGroup;
     }
 
     /**
-     * Needs m(...).a_4 to be false, no next index from d, and the id to be last in its period.
+     * Needs getWindow(...).isDynamic to be false, no next index from getNextPeriodIndex, and the id to be last in its period.
      */
     public final boolean isLastInTimeline(MediaPeriodIdWithEnd id, boolean isLastMediaPeriodInPeriod) {
-        int windowIndex = emptyTimeline.b(id.a);
-        int periodIndex = emptyTimeline.f(windowIndex, period).a;
-        return !emptyTimeline.m(periodIndex, window).a_4
-            && emptyTimeline.d(windowIndex, period, window, repeatMode,
+        int windowIndex = emptyTimeline.getIndexOfPeriod(id.periodUid);
+        int periodIndex = emptyTimeline.getPeriod(windowIndex, period).windowIndex;
+        return !emptyTimeline.getWindow(periodIndex, window).isDynamic
+            && emptyTimeline.getNextPeriodIndex(windowIndex, period, window, repeatMode,
                 repeatEnabled) == -1 && isLastMediaPeriodInPeriod;
     }
 }

@@ -4,80 +4,80 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Timeline;
 
 /**
- * ExoPlayer's Timeline.Period under the shipped name, as PeriodQueue reads it: a window index, a_2 duration, a_3 its
- * ad groups, a_4 uid.
+ * ExoPlayer's Timeline.Period as PeriodQueue reads it: its window index, duration, ad
+ * groups and uid.
  */
 public final class TimelinePeriod {
     public final Timeline.Period period = new Timeline.Period();
-    public int a;
-    public long a_2;
-    public Ads a_3 = new Ads(period);
-    public Object a_4;
+    public int windowIndex;
+    public long durationUs;
+    public AdPlaybackState adPlaybackState = new AdPlaybackState(period);
+    public Object uid;
 
     TimelinePeriod set() {
-        a = period.windowIndex;
-        a_2 = period.durationUs;
-        a_3 = new Ads(period);
-        a_4 = period.uid;
+        windowIndex = period.windowIndex;
+        durationUs = period.durationUs;
+        adPlaybackState = new AdPlaybackState(period);
+        uid = period.uid;
         return this;
     }
 
-    public long a(int adGroupIndex, int adIndexInAdGroup) {
+    public long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
         return period.getAdDurationUs(adGroupIndex, adIndexInAdGroup);
     }
 
-    public int b(long positionUs) {
+    public int getAdGroupIndexAfterPositionUs(long positionUs) {
         return period.getAdGroupIndexAfterPositionUs(positionUs);
     }
 
-    public int c(long positionUs) {
+    public int getAdGroupIndexForPositionUs(long positionUs) {
         return period.getAdGroupIndexForPositionUs(positionUs);
     }
 
-    public long d(int adGroupIndex) {
+    public long getAdGroupTimeUs(int adGroupIndex) {
         return period.getAdGroupTimeUs(adGroupIndex);
     }
 
-    public int e(int adGroupIndex) {
+    public int getFirstAdIndexToPlay(int adGroupIndex) {
         return period.getFirstAdIndexToPlay(adGroupIndex);
     }
 
-    public boolean f(int adGroupIndex, int adIndexInAdGroup) {
+    public boolean isAdAvailable(int adGroupIndex, int adIndexInAdGroup) {
         int count = period.getAdCountInAdGroup(adGroupIndex);
         return count != C.LENGTH_UNSET && adIndexInAdGroup < count;
     }
 
-    /** The period's ad playback state: a_2 the group count, a_4 the groups. */
-    public static final class Ads {
-        public final int a_2;
-        public final AdGroup[] a_4;
+    /** The period's ad playback state: the group count and the groups. */
+    public static final class AdPlaybackState {
+        public final int adGroupCount;
+        public final AdGroup[] adGroups;
 
-        Ads(Timeline.Period period) {
-            a_2 = period.getAdGroupCount();
-            a_4 = new AdGroup[a_2];
-            for (int i = 0; i < a_2; i++) {
-                a_4[i] = new AdGroup(period, i);
+        AdPlaybackState(Timeline.Period period) {
+            adGroupCount = period.getAdGroupCount();
+            adGroups = new AdGroup[adGroupCount];
+            for (int i = 0; i < adGroupCount; i++) {
+                adGroups[i] = new AdGroup(period, i);
             }
         }
     }
 
-    /** One ad group: a its ad count, a(i) the ad to play after i, b() whether any is left to play. */
+    /** One ad group: its ad count, the ad to play after a given one, and whether any is left to play. */
     public static final class AdGroup {
-        public final int a;
+        public final int count;
         final Timeline.Period period;
         final int index;
 
         AdGroup(Timeline.Period period, int index) {
             this.period = period;
             this.index = index;
-            this.a = period.getAdCountInAdGroup(index);
+            this.count = period.getAdCountInAdGroup(index);
         }
 
-        public int a(int lastPlayedAdIndex) {
+        public int getNextAdIndexToPlay(int lastPlayedAdIndex) {
             return period.getNextAdIndexToPlay(index, lastPlayedAdIndex);
         }
 
-        public boolean b() {
+        public boolean hasUnplayedAds() {
             return !period.hasPlayedAdGroup(index);
         }
     }
