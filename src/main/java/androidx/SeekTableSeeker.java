@@ -48,7 +48,7 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
     @Override // androidx.SeekMapping
     public long getDurationUs() {
         FlacStreamMetadata streamDetails = this.header.streamDetails;
-        return (((long) streamDetails.totalSamples) * 1000000) / ((long) streamDetails.sampleRate);
+        return (streamDetails.totalSamples * 1000000) / ((long) streamDetails.sampleRate);
     }
 
     @Override // androidx.SeekMapping
@@ -62,11 +62,9 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
             return new SeekMap.SeekPoints(seekPoint);
         }
         long nextTimeUs = this.header.granuleToTimeUs(this.timesUs[index + 1]);
-        long startOffset = this.dataStartOffset;
-        long[] offsets = this.positions;
         return new SeekMap.SeekPoints(seekPoint,
                 new SeekPoint(nextTimeUs,
-                        startOffset + offsets[index + 1]));
+                        this.dataStartOffset + this.positions[index + 1]));
     }
 
     @Override // androidx.PageSeeker

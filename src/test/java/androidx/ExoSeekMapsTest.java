@@ -20,12 +20,12 @@ import java.util.ArrayList;
 public class ExoSeekMapsTest {
     @Test
     public void vbriSeekerBracketsTimeAndMapsPositions() {
-        op1 seeker = new op1(new long[] {0, 1_000_000, 2_000_000}, new long[] {100, 500, 900}, 3_000_000, 1000);
+        VbriSeeker seeker = new VbriSeeker(new long[] {0, 1_000_000, 2_000_000}, new long[] {100, 500, 900}, 3_000_000, 1000);
         SeekMap.SeekPoints points = seeker.getSeekPoints(1_500_000);
         assertEquals(new SeekPoint(1_000_000, 500), points.first);
         assertEquals(new SeekPoint(2_000_000, 900), points.second);
         assertEquals(new SeekMap.SeekPoints(new SeekPoint(2_000_000, 900)), seeker.getSeekPoints(2_500_000));
-        assertEquals(1_000_000, seeker.b(600));
+        assertEquals(1_000_000, seeker.getTimeUs(600));
     }
 
     @Test
