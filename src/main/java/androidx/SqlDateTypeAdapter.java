@@ -14,11 +14,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 public final class SqlDateTypeAdapter extends TypeAdapter {
-    public static final TypeAdapterFactory FACTORY = new dq9();
+    public static final TypeAdapterFactory FACTORY = new SqlDateAdapterFactory();
 
     public final DateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
 
-    public SqlDateTypeAdapter(dq9 factory) {
+    public SqlDateTypeAdapter(SqlDateAdapterFactory factory) {
     }
 
     @Override

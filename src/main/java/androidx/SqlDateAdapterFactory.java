@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.sql.Date;
 
 /** SqlDateTypeAdapter.FACTORY: hands out the adapter for java.sql.Date only. */
-public final class dq9 implements TypeAdapterFactory {
+public final class SqlDateAdapterFactory implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         return typeToken.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateTypeAdapter(this) : null;

@@ -14,13 +14,13 @@ import java.util.Map;
  * Reflective object adapter that reads a JSON object into a fresh instance from the constructor
  * and writes each bound field under its name.
  */
-public final class oo9<T> extends TypeAdapter<T> {
-    public final ObjectConstructor<T> a;
-    public final Map<String, no9> a_2;
+public final class ReflectiveAdapter<T> extends TypeAdapter<T> {
+    public final ObjectConstructor<T> constructor;
+    public final Map<String, BoundField> boundFields;
     
-    public oo9(final ObjectConstructor<T> constructor, final Map<String, no9> boundFields) {
-        a = constructor;
-        a_2 = boundFields;
+    public ReflectiveAdapter(final ObjectConstructor<T> constructor, final Map<String, BoundField> boundFields) {
+        this.constructor = constructor;
+        this.boundFields = boundFields;
     }
     
     @Override
@@ -31,24 +31,24 @@ public final class oo9<T> extends TypeAdapter<T> {
             reader.nextNull();
             return null;
         }
-        final T instance = a.construct();
+        final T instance = constructor.construct();
         try {
             reader.beginObject();
             while (reader.hasNext()) {
-                final no9 field = a_2.get(reader.nextName());
+                final BoundField field = boundFields.get(reader.nextName());
                 // Unknown names and fields not marked for reading have their value skipped, which
                 // keeps the reader aligned on the next name.
-                if (field == null || !field.b) {
+                if (field == null || !field.deserialized) {
                     reader.skipValue();
                 }
                 else {
-                    final Object value = field.a_2.read(reader);
-                    // A null read for a field with d set keeps whatever value the constructor
+                    final Object value = field.typeAdapter.read(reader);
+                    // A null read for a primitive field keeps whatever value the constructor
                     // left.
-                    if (value == null && field.d) {
+                    if (value == null && field.isPrimitive) {
                         continue;
                     }
-                    field.a.set(instance, value);
+                    field.field.set(instance, value);
                 }
             }
         }
@@ -71,18 +71,18 @@ public final class oo9<T> extends TypeAdapter<T> {
         }
         writer.beginObject();
         try {
-            for (final no9 field : a_2.values()) {
-                final boolean serialized = field.a_6;
+            for (final BoundField field : boundFields.values()) {
+                final boolean serialized = field.serialized;
                 boolean write = false;
                 // Skip fields that are not serialized or that point back to the object itself
-                if (serialized && field.a.get(value) != value) {
+                if (serialized && field.field.get(value) != value) {
                     write = true;
                 }
                 if (write) {
-                    writer.name(field.a_5);
-                    final Object fieldValue = field.a.get(value);
-                    // When c is false, the field adapter is wrapped in qo9 with a_3 and a_4.a.
-                    final TypeAdapter typeAdapter = field.c ? field.a_2 : new qo9<>(field.a_3, field.a_2, field.a_4.getType());
+                    writer.name(field.name);
+                    final Object fieldValue = field.field.get(value);
+                    // Without @JsonAdapter, the field adapter is wrapped in TypeAdapterRuntimeTypeWrapper with the Gson and the field type.
+                    final TypeAdapter typeAdapter = field.jsonAdapterPresent ? field.typeAdapter : new TypeAdapterRuntimeTypeWrapper<>(field.context, field.typeAdapter, field.fieldType.getType());
                     typeAdapter.write(writer, fieldValue);
                 }
             }

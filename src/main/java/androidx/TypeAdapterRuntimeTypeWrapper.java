@@ -16,28 +16,28 @@ import java.lang.reflect.TypeVariable;
  * than the declared type, unless that would only replace a custom adapter by a reflective one
  * (Gson keeps its TypeAdapterRuntimeTypeWrapper package-private).
  */
-public final class qo9<T> extends TypeAdapter<T> {
-    public final Gson a;
-    public final TypeAdapter<T> a_2;
-    public final Type a_3;
+public final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
+    public final Gson context;
+    public final TypeAdapter<T> delegate;
+    public final Type type;
 
-    public qo9(Gson gson, TypeAdapter<T> delegate, Type type) {
-        this.a = gson;
-        this.a_2 = delegate;
-        this.a_3 = type;
+    public TypeAdapterRuntimeTypeWrapper(Gson gson, TypeAdapter<T> delegate, Type type) {
+        this.context = gson;
+        this.delegate = delegate;
+        this.type = type;
     }
 
     @Override
     public T read(JsonReader in) throws IOException {
-        return a_2.read(in);
+        return delegate.read(in);
     }
 
     @Override
     public void write(JsonWriter out, T value) throws IOException {
-        TypeAdapter chosen = a_2;
-        if (value != null && (a_3 instanceof Class || a_3 instanceof TypeVariable) && value.getClass() != a_3) {
-            TypeAdapter runtime = a.getAdapter(TypeToken.get(value.getClass()));
-            if (!(runtime instanceof ReflectiveTypeAdapterFactory.Adapter) || a_2 instanceof ReflectiveTypeAdapterFactory.Adapter) {
+        TypeAdapter chosen = delegate;
+        if (value != null && (type instanceof Class || type instanceof TypeVariable) && value.getClass() != type) {
+            TypeAdapter runtime = context.getAdapter(TypeToken.get(value.getClass()));
+            if (!(runtime instanceof ReflectiveTypeAdapterFactory.Adapter) || delegate instanceof ReflectiveTypeAdapterFactory.Adapter) {
                 chosen = runtime;
             }
         }
