@@ -1,6 +1,6 @@
 package androidx;
 
-public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, dq7> {
+public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, ConfigMessageBuilder> {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int code_;
@@ -26,11 +26,11 @@ public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, dq7
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", zm7.a, "", "", em7.a});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ConfigCodeVerifier.INSTANCE, "", "", ConfigStatusVerifier.INSTANCE});
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new dq7();
+                return new ConfigMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,6 @@
 package androidx;
 
-public final class FeatureFlags extends GeneratedMessageBase<FeatureFlags, dr3> {
+public final class FeatureFlags extends GeneratedMessageBase<FeatureFlags, FeatureFlagsBuilder> {
     private static final FeatureFlags DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean enabled_;
@@ -17,8 +17,8 @@ public final class FeatureFlags extends GeneratedMessageBase<FeatureFlags, dr3> 
         return DEFAULT_INSTANCE;
     }
 
-    public static dr3 newBuilder() {
-        return (dr3) DEFAULT_INSTANCE.createBuilder();
+    public static FeatureFlagsBuilder newBuilder() {
+        return (FeatureFlagsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setEnabled(FeatureFlags featureFlags, boolean enabled) {
@@ -49,7 +49,7 @@ public final class FeatureFlags extends GeneratedMessageBase<FeatureFlags, dr3> 
             case 3:
                 return new FeatureFlags();
             case 4:
-                return new dr3();
+                return new FeatureFlagsBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

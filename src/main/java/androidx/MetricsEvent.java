@@ -1,6 +1,6 @@
 package androidx;
 
-public final class MetricsEvent extends GeneratedMessageBase<MetricsEvent, dr7> {
+public final class MetricsEvent extends GeneratedMessageBase<MetricsEvent, MetricsEventBuilder> {
     private static final MetricsEvent DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean active_;
@@ -31,7 +31,7 @@ public final class MetricsEvent extends GeneratedMessageBase<MetricsEvent, dr7> 
             case 3:
                 return new MetricsEvent();
             case 4:
-                return new dr7();
+                return new MetricsEventBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }

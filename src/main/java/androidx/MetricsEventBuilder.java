@@ -1,0 +1,8 @@
+package androidx;
+
+/** Builder of MetricsEvent. */
+public final class MetricsEventBuilder extends BaseBuilder<MetricsEvent, MetricsEventBuilder> {
+    public MetricsEventBuilder() {
+        super(MetricsEvent.getDefaultInstance());
+    }
+}
