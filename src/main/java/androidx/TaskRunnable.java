@@ -5,37 +5,37 @@ import com.google.android.gms.tasks.Task;
 
 public final class TaskRunnable implements Runnable {
   public final Task task;
-  public final kl8 owner;
+  public final ContinueWithListener owner;
 
-  public TaskRunnable(kl8 owner, Task task) {
+  public TaskRunnable(ContinueWithListener owner, Task task) {
     this.owner = owner;
     this.task = task;
   }
 
   @Override
   public final void run() {
-    // When the task's b_3 is set, only a_3.o() is called and a_2 never runs.
+    // When the task is canceled, only result.cancel() is called and the continuation never runs.
     if (task.isCanceled()) {
-      owner.a_3.o();
+      owner.result.cancel();
       return;
     }
     Object result;
     try {
-      result = owner.a_2.then(this.task);
+      result = owner.continuation.then(this.task);
     } catch (RuntimeExecutionException exception) {
       // Unwraps a RuntimeExecutionException to its Exception cause; a cause that is not an
       // Exception, or is null, keeps the wrapper.
       if (exception.getCause() instanceof Exception) {
-        owner.a_3.m((Exception) exception.getCause());
+        owner.result.setException((Exception) exception.getCause());
       } else {
-        owner.a_3.m(exception);
+        owner.result.setException(exception);
       }
       return;
     } catch (Exception exception2) {
-      owner.a_3.m(exception2);
+      owner.result.setException(exception2);
       return;
     }
-    // Reached only when a_2.a returned without throwing.
-    this.owner.a_3.n(result);
+    // Reached only when the continuation returned without throwing.
+    this.owner.result.setResult(result);
   }
 }

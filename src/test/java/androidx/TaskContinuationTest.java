@@ -18,20 +18,20 @@ import org.robolectric.RobolectricTestRunner;
 public class TaskContinuationTest {
     @Test
     public void continuationCompletesItsTask() {
-        kl8 doubled = new kl8(Runnable::run, task -> 2 * (Integer) task.getResult());
+        ContinueWithListener doubled = new ContinueWithListener(Runnable::run, task -> 2 * (Integer) task.getResult());
         doubled.onComplete(Tasks.forResult(21));
-        assertEquals(42, doubled.a_3.source.getTask().getResult());
+        assertEquals(42, doubled.result.source.getTask().getResult());
 
         IllegalStateException cause = new IllegalStateException("offline");
-        kl8 failing = new kl8(Runnable::run, task -> {
+        ContinueWithListener failing = new ContinueWithListener(Runnable::run, task -> {
             throw new RuntimeExecutionException(cause);
         });
         failing.onComplete(Tasks.forResult(1));
-        assertSame(cause, failing.a_3.source.getTask().getException());
+        assertSame(cause, failing.result.source.getTask().getException());
 
-        kl8 canceled = new kl8(Runnable::run, task -> 1);
+        ContinueWithListener canceled = new ContinueWithListener(Runnable::run, task -> 1);
         canceled.onComplete(Tasks.forCanceled());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(canceled.a_3.source.getTask().isCanceled());
+        assertTrue(canceled.result.source.getTask().isCanceled());
     }
 }

@@ -9,16 +9,16 @@ import java.util.concurrent.Executor;
 
 /**
  * play-services-tasks' continueWith listener (internal there): when the task completes, its
- * continuation runs on the executor and completes a_3.
+ * continuation runs on the executor and completes result.
  */
-public class kl8 implements com.google.android.gms.tasks.OnCompleteListener {
+public class ContinueWithListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final Executor executor;
-    public final Continuation a_2;
-    public final Result a_3 = new Result();
+    public final Continuation continuation;
+    public final Result result = new Result();
 
-    public kl8(Executor executor, Continuation continuation) {
+    public ContinueWithListener(Executor executor, Continuation continuation) {
         this.executor = executor;
-        this.a_2 = continuation;
+        this.continuation = continuation;
     }
 
     @Override
@@ -26,20 +26,20 @@ public class kl8 implements com.google.android.gms.tasks.OnCompleteListener {
         executor.execute(new TaskRunnable(this, task));
     }
 
-    /** The continuation's task: canceled (o), failed (m) or given its result (n). */
+    /** The continuation's task: canceled, failed or given its result. */
     public static class Result {
         public final CancellationTokenSource cancellation = new CancellationTokenSource();
         public final TaskCompletionSource<Object> source = new TaskCompletionSource<>(cancellation.getToken());
 
-        public void o() {
+        public void cancel() {
             cancellation.cancel();
         }
 
-        public void m(Exception exception) {
+        public void setException(Exception exception) {
             source.setException(exception);
         }
 
-        public void n(Object result) {
+        public void setResult(Object result) {
             source.setResult(result);
         }
     }
