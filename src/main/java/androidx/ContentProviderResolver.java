@@ -7,14 +7,14 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
-public class ContentProviderResolver extends dr {
+public class ContentProviderResolver extends EmojiConfigHelper {
     @Override
-    public ProviderInfo a(ResolveInfo info) {
+    public ProviderInfo getProviderInfo(ResolveInfo info) {
         return info.providerInfo;
     }
 
     @Override
-    public List<ResolveInfo> c(PackageManager manager, Intent intent, int flags) {
+    public List<ResolveInfo> queryIntentContentProviders(PackageManager manager, Intent intent, int flags) {
         return manager.queryIntentContentProviders(intent, flags);
     }
 }

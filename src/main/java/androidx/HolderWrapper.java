@@ -2,9 +2,9 @@ package androidx;
 
 public final class HolderWrapper {
 
-  public final hl delegate;
+  public final WrappedHolder delegate;
 
-  public HolderWrapper(hl delegate) {
+  public HolderWrapper(WrappedHolder delegate) {
     this.delegate = delegate;
   }
 

@@ -4,5 +4,5 @@ public interface Provider {
   /**
    * Shared instance; interface fields are implicitly public, static and final.
    */
-  static final Provider INSTANCE = new ik3();
+  static final Provider INSTANCE = new DefaultProvider();
 }

@@ -2,13 +2,13 @@ package androidx;
 
 public final class ResultDeliveryTask implements Runnable {
 
-  public final kk7 owner;
+  public final ResultDeliverer owner;
 
-  public final v30 request;
+  public final DeliveryRequest request;
 
   public final int index;
 
-  public ResultDeliveryTask(kk7 owner, v30 request, int index) {
+  public ResultDeliveryTask(ResultDeliverer owner, DeliveryRequest request, int index) {
     this.owner = owner;
     this.request = request;
     this.index = index;
@@ -16,9 +16,9 @@ public final class ResultDeliveryTask implements Runnable {
 
   @Override
   public final void run() {
-    // h0 runs while holding the monitor of owner.a.
-    synchronized (owner.a) {
-      owner.h0(request, index);
+    // deliver runs while holding owner.lock.
+    synchronized (owner.lock) {
+      owner.deliver(request, index);
     }
   }
 }

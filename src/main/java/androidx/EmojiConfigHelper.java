@@ -12,12 +12,12 @@ import java.util.List;
  * emoji2's DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper: finds the emoji font
  * provider. Below API 19 there is none.
  */
-public class dr {
-    public ProviderInfo a(ResolveInfo info) {
+public class EmojiConfigHelper {
+    public ProviderInfo getProviderInfo(ResolveInfo info) {
         throw new IllegalStateException("Unable to get provider info prior to API 19");
     }
 
-    public List<ResolveInfo> c(PackageManager manager, Intent intent, int flags) {
+    public List<ResolveInfo> queryIntentContentProviders(PackageManager manager, Intent intent, int flags) {
         return Collections.emptyList();
     }
 }

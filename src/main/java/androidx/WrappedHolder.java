@@ -1,5 +1,5 @@
 package androidx;
 
 /** The object a HolderWrapper describes. */
-public class hl {
+public class WrappedHolder {
 }

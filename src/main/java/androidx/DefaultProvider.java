@@ -1,5 +1,5 @@
 package androidx;
 
 /** The shared Provider.INSTANCE. */
-public final class ik3 implements Provider {
+public final class DefaultProvider implements Provider {
 }

@@ -1,5 +1,5 @@
 package androidx;
 
 /** The request that ResultDeliveryTask delivers. */
-public class v30 {
+public class DeliveryRequest {
 }
