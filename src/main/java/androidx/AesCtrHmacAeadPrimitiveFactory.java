@@ -10,18 +10,18 @@ import com.google.crypto.tink.subtle.EncryptThenAuthenticate;
 
 import java.security.GeneralSecurityException;
 
-public final class op6 extends PrimitiveFactory
+public final class AesCtrHmacAeadPrimitiveFactory extends PrimitiveFactory
 {
-    public op6(final Class clazz) {
+    public AesCtrHmacAeadPrimitiveFactory(final Class clazz) {
         super(clazz);
     }
     
     @Override
     public final Object getPrimitive(final MessageLite proto) throws GeneralSecurityException {
         final AesCtrHmacAeadKey key = (AesCtrHmacAeadKey)proto;
-        // Builds gx6 from two parts derived from v() and w(), plus a value from w's nested
-        // parameters.
+        // Builds EncryptThenAuthenticate from the AES-CTR key and the HMAC key, with the HMAC
+        // key's tag size.
         return new EncryptThenAuthenticate(new AesCtrJceCipher(key.getAesCtrKey().getKeyValue().toByteArray(), key.getAesCtrKey().getParams().getIvSize()),
-                (Mac)new HmacKeyManager().getPrimitive(key.getHmacKey(), Mac.class), key.getHmacKey().getParams().getTagSize());
+                new HmacKeyManager().getPrimitive(key.getHmacKey(), Mac.class), key.getHmacKey().getParams().getTagSize());
     }
 }

@@ -7,16 +7,16 @@ import com.google.crypto.tink.subtle.XChaCha20Poly1305;
 
 import java.security.GeneralSecurityException;
 
-public final class oq6 extends PrimitiveFactory
+public final class XChaCha20Poly1305PrimitiveFactory extends PrimitiveFactory
 {
-    public oq6(final Class clazz) {
+    public XChaCha20Poly1305PrimitiveFactory(final Class clazz) {
         super(clazz);
     }
     
     @Override
     public final Object getPrimitive(final MessageLite proto) throws GeneralSecurityException {
         final XChaCha20Poly1305Key key = (XChaCha20Poly1305Key)proto;
-        // Builds zx6 from key.v().g(); a proto that is not qw6 fails the cast.
+        // Builds XChaCha20Poly1305 from the key bytes; a proto that is not an XChaCha20Poly1305Key fails the cast.
         return new XChaCha20Poly1305(key.getKeyValue().toByteArray());
     }
 }
