@@ -4,33 +4,28 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.zzclt;
 
-public final class op5 implements jn6
+public final class AdViewLoadStep implements jn6
 {
-    public final i96 a_2;
-    public final s96 a_3;
-    public final tp5 a;
-    public final qc5 a_4;
+    public final i96 adRequest;
+    public final s96 config;
+    public final tp5 owner;
+    public final qc5 viewBinder;
     
-    public op5(final tp5 owner, final i96 adRequest, final s96 config, final qc5 viewBinder) {
-        this.a = owner;
-        this.a_2 = adRequest;
-        this.a_3 = config;
-        this.a_4 = viewBinder;
+    public AdViewLoadStep(final tp5 owner, final i96 adRequest, final s96 config, final qc5 viewBinder) {
+        this.owner = owner;
+        this.adRequest = adRequest;
+        this.config = config;
+        this.viewBinder = viewBinder;
     }
     
     /**
      * Creates the ad view and applies the request's visibility flag, then binds it before building
-     * the component. The result is the controller's future chained through rp5 with owner.a_4.
+     * the component. The result is the controller's future chained through rp5 on the owner's executor.
      */
     @Override
     public final yn6 a(final Object o) throws zzclt {
-        final tp5 owner = this.a;
-        final i96 adRequest = this.a_2;
-        final s96 config = this.a_3;
-        final qc5 viewBinder = this.a_4;
         final zh4 adView = owner.a_6.a(owner.a_2.a, adRequest, config.a_2.a_2);
-        final boolean visible = adRequest.j_2;
-        ((mi4)adView).a_2.I0(visible);
+        ((mi4)adView).a_2.I0(adRequest.j_2);
         viewBinder.a(owner.a, (View)adView);
         final vc4 holder = new vc4();
         final ml4 adSettings = owner.a_3;

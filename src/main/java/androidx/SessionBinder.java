@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Binder interface; every call may throw RemoteException when the remote side fails.
  */
-public interface op3 extends IInterface
+public interface SessionBinder extends IInterface
 {
     void T5(final rp3 listener) throws RemoteException;
     
