@@ -3,7 +3,7 @@ package androidx;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** The message that ConfigBuilder builds (not among the recovered files): one int field, version (1). */
-public final class Config extends StandInMessage {
+public final class Config extends SimpleMessage {
     private static final Config DEFAULT_INSTANCE = new Config();
     private int version_;
 
@@ -20,12 +20,12 @@ public final class Config extends StandInMessage {
     }
 
     @Override
-    StandInMessage defaultMessage() {
+    SimpleMessage defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    StandInMessage newMessage() {
+    SimpleMessage newMessage() {
         return new Config();
     }
 

@@ -1,7 +1,7 @@
 package androidx;
 
 /** The message that DefaultConfigBuilder builds (not among the recovered files): a message with no known fields. */
-public final class DefaultConfig extends StandInMessage<DefaultConfig, DefaultConfigBuilder> {
+public final class DefaultConfig extends SimpleMessage<DefaultConfig, DefaultConfigBuilder> {
     private static final DefaultConfig DEFAULT_INSTANCE = new DefaultConfig();
 
     static {

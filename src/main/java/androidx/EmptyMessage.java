@@ -1,7 +1,7 @@
 package androidx;
 
 /** The message that EmptyMessageBuilder builds: a message with no known fields. */
-public final class EmptyMessage extends StandInMessage<EmptyMessage, EmptyMessageBuilder> {
+public final class EmptyMessage extends SimpleMessage<EmptyMessage, EmptyMessageBuilder> {
     private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     static {

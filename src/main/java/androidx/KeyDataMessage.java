@@ -3,7 +3,7 @@ package androidx;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** The key-data message that DefaultKeyManager builds (not among the recovered files): no known fields. */
-public final class KeyDataMessage extends StandInMessage {
+public final class KeyDataMessage extends SimpleMessage {
     private static final KeyDataMessage DEFAULT_INSTANCE = new KeyDataMessage();
 
     static {
@@ -15,12 +15,12 @@ public final class KeyDataMessage extends StandInMessage {
     }
 
     @Override
-    StandInMessage defaultMessage() {
+    SimpleMessage defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    StandInMessage newMessage() {
+    SimpleMessage newMessage() {
         return new KeyDataMessage();
     }
 

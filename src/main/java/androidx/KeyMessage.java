@@ -1,7 +1,7 @@
 package androidx;
 
 /** The key message that KeyBuilder builds (not among the recovered files): a message with no known fields. */
-public final class KeyMessage extends StandInMessage<KeyMessage, KeyBuilder> {
+public final class KeyMessage extends SimpleMessage<KeyMessage, KeyBuilder> {
     private static final KeyMessage DEFAULT_INSTANCE = new KeyMessage();
 
     static {

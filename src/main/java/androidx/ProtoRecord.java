@@ -3,7 +3,7 @@ package androidx;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** The message that DefaultMessage builds (not among the recovered files): a message with no known fields. */
-public final class ProtoRecord extends StandInMessage {
+public final class ProtoRecord extends SimpleMessage {
     private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
 
     static {
@@ -15,12 +15,12 @@ public final class ProtoRecord extends StandInMessage {
     }
 
     @Override
-    StandInMessage defaultMessage() {
+    SimpleMessage defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    StandInMessage newMessage() {
+    SimpleMessage newMessage() {
         return new ProtoRecord();
     }
 

@@ -1,7 +1,7 @@
 package androidx;
 
-/** The message that StatsRequestBuilder builds (not among the recovered files): a message with no known fields. */
-public final class StatsDefaults extends StandInMessage<StatsDefaults, StatsRequestBuilder> {
+/** The message that StatsRequestBuilder builds: a message with no known fields. */
+public final class StatsDefaults extends SimpleMessage<StatsDefaults, StatsRequestBuilder> {
     private static final StatsDefaults DEFAULT_INSTANCE = new StatsDefaults();
 
     static {

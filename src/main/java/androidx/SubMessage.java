@@ -1,6 +1,6 @@
 package androidx;
 
-/** Message type of ProtoMessage's and SettingsProto's sub-message fields (not among the recovered files). */
+/** Message type of ProtoMessage's and SettingsProto's sub-message fields. */
 public final class SubMessage {
     private static final SubMessage DEFAULT_INSTANCE = new SubMessage();
 

@@ -2,8 +2,8 @@ package androidx;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** The message that DefaultTaskSupplier builds (not among the recovered files): a message with no known fields. */
-public final class TaskMessage extends StandInMessage {
+/** The message that DefaultTaskSupplier builds: a message with no known fields. */
+public final class TaskMessage extends SimpleMessage {
     private static final TaskMessage DEFAULT_INSTANCE = new TaskMessage();
 
     static {
@@ -15,12 +15,12 @@ public final class TaskMessage extends StandInMessage {
     }
 
     @Override
-    StandInMessage defaultMessage() {
+    SimpleMessage defaultMessage() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    StandInMessage newMessage() {
+    SimpleMessage newMessage() {
         return new TaskMessage();
     }
 

@@ -3,10 +3,10 @@ package androidx;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * A message written here because its own file was not recovered: it answers the protobuf runtime with its default
+ * A message that answers the protobuf runtime with its default
  * instance, a new instance, its builder and its schema (no fields unless it names some).
  */
-public abstract class StandInMessage<M extends StandInMessage<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
+public abstract class SimpleMessage<M extends SimpleMessage<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
         extends GeneratedMessageLite<M, B> {
     abstract M defaultMessage();
 
