@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.extractor.SeekMap;
@@ -39,7 +40,7 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
 
     @Override // androidx.PageSeeker
     public long getAdjustedTime(long timeUs) {
-        long granule = (this.header.sampleRate * timeUs) / 1000000;
+        long granule = (this.header.sampleRate * timeUs) / C.MICROS_PER_SECOND;
         int index = Util.binarySearchFloor(this.timesUs, granule, true, true);
         this.pendingPosition = this.timesUs[index];
         return granule;
@@ -48,12 +49,12 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
     @Override // androidx.SeekMapping
     public long getDurationUs() {
         FlacStreamMetadata streamDetails = this.header.streamDetails;
-        return (streamDetails.totalSamples * 1000000) / ((long) streamDetails.sampleRate);
+        return (streamDetails.totalSamples * C.MICROS_PER_SECOND) / ((long) streamDetails.sampleRate);
     }
 
     @Override // androidx.SeekMapping
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
-        long granule = (this.header.sampleRate * timeUs) / 1000000;
+        long granule = (this.header.sampleRate * timeUs) / C.MICROS_PER_SECOND;
         int index = Util.binarySearchFloor(this.timesUs, granule, true, true);
         long seekTimeUs = this.header.granuleToTimeUs(this.timesUs[index]);
         long seekOffset = this.dataStartOffset + this.positions[index];
