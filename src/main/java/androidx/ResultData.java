@@ -1,5 +1,5 @@
 package androidx;
 
-/** The result that a ResultCallback3 receives. */
+/** The result that a ResultDataCallback receives. */
 public class ResultData {
 }

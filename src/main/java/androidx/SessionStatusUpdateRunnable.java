@@ -3,7 +3,7 @@ package androidx;
 import com.google.android.gms.cast.internal.zza;
 import com.google.android.gms.common.internal.Objects;
 
-public final class StatusUpdateRunnable2 implements Runnable {
+public final class SessionStatusUpdateRunnable implements Runnable {
     public final StatusListener owner;
     public final zza statusInfo;
 
@@ -27,7 +27,7 @@ public final class StatusUpdateRunnable2 implements Runnable {
         session.firstApplicationStatusUpdate = false;
     }
 
-    public StatusUpdateRunnable2(StatusListener listener, zza info) {
+    public SessionStatusUpdateRunnable(StatusListener listener, zza info) {
         this.owner = listener;
         this.statusInfo = info;
     }

@@ -1,5 +1,5 @@
 package androidx;
 
-public interface ResultCallback3 {
+public interface ResultDataCallback {
     void onResult(ResultData result);
 }
