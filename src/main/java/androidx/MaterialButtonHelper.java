@@ -12,10 +12,14 @@ import android.os.Build;
 import app.telrivex.R;
 
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /** Builds and updates the background drawables of a MaterialButton. */
 public class MaterialButtonHelper {
@@ -25,7 +29,7 @@ public class MaterialButtonHelper {
               && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
 
   public final MaterialButton button;
-  public ShapeModel shapeAppearanceModel;
+  public ShapeAppearanceModel shapeAppearanceModel;
 
   public int insetLeft;
   public int insetRight;
@@ -46,54 +50,54 @@ public class MaterialButtonHelper {
   public boolean updatesSuppressed = false;
   public boolean isInitialized = false;
 
-  public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearanceModel) {
+  public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
     this.button = button;
     this.shapeAppearanceModel = shapeAppearanceModel;
   }
 
-  public ShapeableDrawable getContentShapeDrawable() {
+  public Shapeable getContentShapeDrawable() {
     return layerDrawable != null && layerDrawable.getNumberOfLayers() > 1
-        ? (ShapeableDrawable) layerDrawable.getDrawable(layerDrawable.getNumberOfLayers() > 2 ? 2 : 1)
+        ? (Shapeable) layerDrawable.getDrawable(layerDrawable.getNumberOfLayers() > 2 ? 2 : 1)
         : null;
   }
 
   /** @return The shape drawable on the second layer of the background. */
-  public ShapedDrawable getBackgroundShape() {
+  public MaterialShapeDrawable getBackgroundShape() {
     return getShape(/* backgroundShape= */ false);
   }
 
   /** @return The first (true) or second (false) shape layer of the background. */
-  public final ShapedDrawable getShape(boolean backgroundShape) {
+  public final MaterialShapeDrawable getShape(boolean backgroundShape) {
     if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
       return null;
     }
     if (isAtLeastLollipop) {
       LayerDrawable rippleDrawableBackgroundDrawableLayer =
           ((LayerDrawable) ((InsetDrawable) layerDrawable.getDrawable(0)).getDrawable());
-      return (ShapedDrawable)
+      return (MaterialShapeDrawable)
           rippleDrawableBackgroundDrawableLayer.getDrawable(backgroundShape ? 0 : 1);
     } else {
-      return (ShapedDrawable) layerDrawable.getDrawable(backgroundShape ? 0 : 1);
+      return (MaterialShapeDrawable) layerDrawable.getDrawable(backgroundShape ? 0 : 1);
     }
   }
 
   /** @return The shape drawable on the first layer of the background. */
-  public final ShapedDrawable getStrokeShape() {
+  public final MaterialShapeDrawable getStrokeShape() {
     return getShape(/* backgroundShape= */ true);
   }
 
   // Applies the shape appearance to all shape drawables of the button.
-  public void setShapeAppearance(ShapeModel shapeAppearanceModel) {
+  public void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
     this.shapeAppearanceModel = shapeAppearanceModel;
     if (isLollipopOnly && !updatesSuppressed) {
-      int paddingStart = ViewPadding.getPaddingStart(button);
+      int paddingStart = ViewCompat.getPaddingStart(button);
       int paddingTop = button.getPaddingTop();
-      int paddingEnd = ViewPadding.getPaddingEnd(button);
+      int paddingEnd = ViewCompat.getPaddingEnd(button);
       int paddingBottom = button.getPaddingBottom();
 
       setBackgroundInternal();
       // Restore the padding that was there before the background was rebuilt.
-      ViewPadding.setPaddingRelative(
+      ViewCompat.setPaddingRelative(
           button,
           paddingStart,
           paddingTop,
@@ -101,12 +105,12 @@ public class MaterialButtonHelper {
           paddingBottom);
     } else {
       if (getBackgroundShape() != null) {
-        ShapedDrawable backgroundShape = getBackgroundShape();
+        MaterialShapeDrawable backgroundShape = getBackgroundShape();
         backgroundShape.setShapeAppearanceModel(shapeAppearanceModel);
         backgroundShape.invalidateSelf();
       }
       if (getStrokeShape() != null) {
-        ShapedDrawable strokeShape = getStrokeShape();
+        MaterialShapeDrawable strokeShape = getStrokeShape();
         strokeShape.setShapeAppearanceModel(shapeAppearanceModel);
         strokeShape.invalidateSelf();
       }
@@ -117,9 +121,9 @@ public class MaterialButtonHelper {
   }
 
   public final void updateInsetsAndPadding(int newInsetTop, int newInsetBottom) {
-    int paddingStart = ViewPadding.getPaddingStart(button);
+    int paddingStart = ViewCompat.getPaddingStart(button);
     int paddingTop = button.getPaddingTop();
-    int paddingEnd = ViewPadding.getPaddingEnd(button);
+    int paddingEnd = ViewCompat.getPaddingEnd(button);
     int paddingBottom = button.getPaddingBottom();
 
     int oldInsetTop = insetTop;
@@ -129,16 +133,16 @@ public class MaterialButtonHelper {
     if (!updatesSuppressed) {
       setBackgroundInternal();
     }
-    ViewPadding.setPaddingRelative(
+    ViewCompat.setPaddingRelative(
         button,
         paddingStart, (paddingTop + newInsetTop - oldInsetTop), paddingEnd, (paddingBottom + newInsetBottom - oldInsetBottom));
   }
 
   // Rebuilds the layered background of the button and sets it.
   public final void setBackgroundInternal() {
-    ShapedDrawable backgroundShape =
-        new ShapedDrawable(shapeAppearanceModel);
-    backgroundShape.initWithContext(button.getContext());
+    MaterialShapeDrawable backgroundShape =
+        new MaterialShapeDrawable(shapeAppearanceModel);
+    backgroundShape.initializeElevationOverlay(button.getContext());
     DrawableCompat.setTintList(backgroundShape, backgroundTint);
     if (backgroundTintMode != null) {
       DrawableCompat.setTintMode(
@@ -147,15 +151,15 @@ public class MaterialButtonHelper {
     }
     backgroundShape.setStroke(strokeWidth, strokeColor);
 
-    ShapedDrawable maskShape = new ShapedDrawable(shapeAppearanceModel);
+    MaterialShapeDrawable maskShape = new MaterialShapeDrawable(shapeAppearanceModel);
     maskShape.setTint(Color.TRANSPARENT);
-    maskShape.setStrokeWithColor(
+    maskShape.setStroke(
         strokeWidth,
         useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
     Drawable background;
     if (isAtLeastLollipop) {
-      maskDrawable = new ShapedDrawable(shapeAppearanceModel);
+      maskDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
       DrawableCompat.setTint(maskDrawable, -1);
       RippleDrawable rippleDrawable =
           new RippleDrawable(
@@ -178,20 +182,20 @@ public class MaterialButtonHelper {
     }
     button.setBackground(background);
 
-    ShapedDrawable newShape = getBackgroundShape();
+    MaterialShapeDrawable newShape = getBackgroundShape();
     if (newShape != null) {
-      newShape.applyCornerRadius(cornerRadius);
+      newShape.setCornerSize(cornerRadius);
     }
   }
 
   // Updates the strokes of the shape drawables.
   public final void updateTint() {
-    ShapedDrawable drawable = getBackgroundShape();
-    ShapedDrawable strokeDrawable = getStrokeShape();
+    MaterialShapeDrawable drawable = getBackgroundShape();
+    MaterialShapeDrawable strokeDrawable = getStrokeShape();
     if (drawable != null) {
       drawable.setStroke(strokeWidth, strokeColor);
       if (strokeDrawable != null) {
-        strokeDrawable.setStrokeWithColor(
+        strokeDrawable.setStroke(
             strokeWidth,
             useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
       }
