@@ -12,9 +12,11 @@ import androidx.core.util.Consumer;
 import androidx.core.util.Preconditions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreHolder, FragmentAttachListener, MenuHost {
+public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateRegistryOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreOwner, FragmentAttachListener, MenuHost {
     public final Activity activity;
     public final Context context;
     public final HostFragmentManager fragmentManager = new DefaultFragmentManager();
