@@ -1,5 +1,0 @@
-package androidx;
-
-public interface ResultCallback3 {
-    void onResult(ResultData result);
-}

@@ -1,0 +1,5 @@
+package androidx;
+
+public interface ResultDataCallback {
+    void onResult(ResultData result);
+}

@@ -1,5 +1,0 @@
-package androidx;
-
-/** The object a HolderWrapper describes. */
-public class hl {
-}

@@ -1,5 +1,0 @@
-package androidx;
-
-/** The request that ResultDeliveryTask delivers. */
-public class v30 {
-}
