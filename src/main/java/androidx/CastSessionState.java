@@ -1,9 +1,11 @@
 package androidx;
 
+import com.google.android.gms.cast.Cast.Listener;
+
 /** The cast API client's state (internal in cast): the receiver application's status and whom it tells of a change. */
 public class CastSessionState {
     public static final Logger2 LOG = new Logger2("CastClient");
     public String applicationStatus;
     public boolean firstApplicationStatusUpdate = true;
-    public StatusCallback statusCallback;
+    public Listener statusCallback;
 }

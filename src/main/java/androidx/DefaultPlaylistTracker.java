@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.exoplayer2.util.UriUtil;
+import com.google.android.exoplayer2.upstream.ParsingLoadable.Parser;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class DefaultPlaylistTracker implements PlaylistTracker, LoadCallba
     public LoadRunner initialPlaylistLoader;
     public Handler refreshHandler;
     public PrimaryPlaylistObserver primaryPlaylistListener;
-    public ResultParser<Playlist> mediaPlaylistParser;
+    public Parser<Playlist> mediaPlaylistParser;
     public PlaylistUrl primaryUrl;
     public MediaPlaylist primarySnapshot;
     public long initialStartTimeUs;

@@ -3,8 +3,10 @@ package androidx;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
 public class DpiScroller extends BaseSmoothScroller {
-    public DpiScroller(ScrollLayoutManager layoutManager, Context context) {
+    public DpiScroller(LayoutManager layoutManager, Context context) {
         super(context);
     }
 

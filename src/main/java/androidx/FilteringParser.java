@@ -3,16 +3,17 @@ package androidx;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.upstream.ParsingLoadable.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public final class FilteringParser<T> implements ResultParser<T> {
-    public final ResultParser<? extends T> parser;
+public final class FilteringParser<T> implements Parser<T> {
+    public final Parser<? extends T> parser;
     public final List<StreamKey> streamKeys;
 
-    public FilteringParser(ResultParser<? extends T> parser, List<StreamKey> streamKeys) {
+    public FilteringParser(Parser<? extends T> parser, List<StreamKey> streamKeys) {
         this.parser = parser;
         this.streamKeys = streamKeys;
     }

@@ -2,9 +2,11 @@ package androidx;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class HeightRatioSize implements SizeResolver {
+public final class HeightRatioSize implements CornerSize {
     public final float ratio;
 
     public HeightRatioSize(float ratio) {
@@ -12,7 +14,7 @@ public final class HeightRatioSize implements SizeResolver {
     }
 
     @Override
-    public final float resolve(RectF bounds) {
+    public final float getCornerSize(RectF bounds) {
         return bounds.height() * this.ratio;
     }
 

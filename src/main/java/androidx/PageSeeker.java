@@ -1,6 +1,7 @@
 package androidx;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
 
 import java.io.IOException;
 
@@ -9,5 +10,5 @@ public interface PageSeeker {
 
     long getAdjustedTime(long timeUs);
 
-    SeekMapping getSeekMap();
+    SeekMap getSeekMap();
 }

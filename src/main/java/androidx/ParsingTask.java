@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.upstream.ParsingLoadable.Parser;
 
 import java.io.IOException;
 
@@ -14,7 +15,7 @@ public final class ParsingTask<T> implements LoadTask {
     public final CountingDataSource dataSource = new CountingDataSource();
     public volatile T result;
 
-    public ParsingTask(DataSource source, Uri uri, int type, ResultParser<? extends T> parser) {
+    public ParsingTask(DataSource source, Uri uri, int type, Parser<? extends T> parser) {
         this.loadable = new ParsingLoadable<>(source, uri, type, parser);
         this.dataSpec = new DataRequest(loadable.dataSpec);
         this.type = type;

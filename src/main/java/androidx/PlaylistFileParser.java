@@ -6,13 +6,14 @@ import com.google.android.exoplayer2.source.hls.playlist.HlsMasterPlaylist;
 import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser;
+import com.google.android.exoplayer2.upstream.ParsingLoadable.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlaylistFileParser implements ResultParser<Playlist> {
+public final class PlaylistFileParser implements Parser<Playlist> {
     public final MasterPlaylist masterPlaylist;
 
     public PlaylistFileParser(MasterPlaylist masterPlaylist) {

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 
-public class SeekTableSeeker implements PageSeeker, SeekMapping {
+public class SeekTableSeeker implements PageSeeker, SeekMap {
     public final FlacStreamReader header;
     public long[] positions;
     public long[] timesUs;
@@ -22,7 +22,7 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
         this.pendingPosition = -1;
     }
 
-    @Override // androidx.SeekMapping
+    @Override // SeekMap
     public boolean isSeekable() {
         return true;
     }
@@ -46,13 +46,13 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
         return granule;
     }
 
-    @Override // androidx.SeekMapping
+    @Override // SeekMap
     public long getDurationUs() {
         FlacStreamMetadata streamDetails = this.header.streamDetails;
         return (streamDetails.totalSamples * C.MICROS_PER_SECOND) / ((long) streamDetails.sampleRate);
     }
 
-    @Override // androidx.SeekMapping
+    @Override // SeekMap
     public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long granule = (this.header.sampleRate * timeUs) / C.MICROS_PER_SECOND;
         int index = Util.binarySearchFloor(this.timesUs, granule, true, true);
@@ -63,13 +63,15 @@ public class SeekTableSeeker implements PageSeeker, SeekMapping {
             return new SeekMap.SeekPoints(seekPoint);
         }
         long nextTimeUs = this.header.granuleToTimeUs(this.timesUs[index + 1]);
+        long startOffset = this.dataStartOffset;
+        long[] offsets = this.positions;
         return new SeekMap.SeekPoints(seekPoint,
                 new SeekPoint(nextTimeUs,
-                        this.dataStartOffset + this.positions[index + 1]));
+                        startOffset + offsets[index + 1]));
     }
 
     @Override // androidx.PageSeeker
-    public SeekMapping getSeekMap() {
+    public SeekMap getSeekMap() {
         return this;
     }
 }

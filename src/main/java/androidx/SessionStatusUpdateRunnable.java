@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.gms.cast.Cast.Listener;
 import com.google.android.gms.cast.internal.zza;
 import com.google.android.gms.common.internal.Objects;
 
@@ -20,7 +21,7 @@ public final class SessionStatusUpdateRunnable implements Runnable {
             changed = true;
         }
         logger2.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", Boolean.valueOf(changed), Boolean.valueOf(session.firstApplicationStatusUpdate));
-        StatusCallback callback = session.statusCallback;
+        Listener callback = session.statusCallback;
         if (callback != null && (changed || session.firstApplicationStatusUpdate)) {
             callback.onApplicationStatusChanged();
         }

@@ -1,6 +1,8 @@
 package androidx;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
 public class SubtitleOutput extends DecoderOutput {
-    public TimedSubtitle subtitle;
+    public Subtitle subtitle;
     public long subsampleOffsetUs;
 }

@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -14,7 +15,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder implements Tex
         }
     }
 
-    public abstract TimedSubtitle decodeSubtitles(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException;
+    public abstract Subtitle decodeSubtitles(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException;
 
     @Override
     public Exception decode(InputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
@@ -22,7 +23,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder implements Tex
         SubtitleOutput output = (SubtitleOutput) outputBuffer;
         try {
             ByteBuffer data = input.data;
-            TimedSubtitle subtitle = decodeSubtitles(data.array(), data.limit(), reset);
+            Subtitle subtitle = decodeSubtitles(data.array(), data.limit(), reset);
             long timeUs = input.timeUs;
             long subsampleOffsetUs = input.subsampleOffsetUs;
             ((DecoderOutput) output).timeUs = timeUs;
