@@ -5,10 +5,11 @@ import android.view.View;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 
 import java.util.Objects;
 
-public final class MediaButtonVisibilityCallback extends UiController {
+public final class MediaButtonVisibilityCallback extends UIController {
 
     public final View view;
     public final int hiddenVisibility;
