@@ -1,12 +1,13 @@
 package androidx;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public class DoubleTypeAdapter extends TypeAdapterBase {
+public class DoubleTypeAdapter extends TypeAdapter {
     public DoubleTypeAdapter(DoubleChecks checks) {
     }
 

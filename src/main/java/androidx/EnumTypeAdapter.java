@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -11,7 +12,7 @@ import java.security.AccessController;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapterBase {
+public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter {
     public final Map<String, T> nameToConstant = new HashMap();
     public final Map<T, String> constantToName = new HashMap();
 

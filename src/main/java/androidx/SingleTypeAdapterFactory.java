@@ -1,20 +1,21 @@
 package androidx;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 public class SingleTypeAdapterFactory implements TypeAdapterFactory {
     public final Class type;
-    public final TypeAdapterBase adapter;
+    public final TypeAdapter adapter;
 
-    public SingleTypeAdapterFactory(Class cls, TypeAdapterBase typeAdapter) {
+    public SingleTypeAdapterFactory(Class cls, TypeAdapter typeAdapter) {
         this.type = cls;
         this.adapter = typeAdapter;
     }
 
     @Override // androidx.AdapterFactory
-    public <T> TypeAdapterBase<T> create(Gson context, TypeToken<T> descriptor) {
+    public <T> TypeAdapter<T> create(Gson context, TypeToken<T> descriptor) {
         if (descriptor.getRawType() == this.type) {
             return this.adapter;
         }

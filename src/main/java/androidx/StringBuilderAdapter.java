@@ -1,12 +1,13 @@
 package androidx;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public class StringBuilderAdapter extends TypeAdapterBase {
+public class StringBuilderAdapter extends TypeAdapter {
     @Override
     public Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {

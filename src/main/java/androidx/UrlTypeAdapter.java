@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,7 +11,7 @@ import java.net.URL;
 /**
  * Adapter for URL.
  */
-public class UrlTypeAdapter extends TypeAdapterBase {
+public class UrlTypeAdapter extends TypeAdapter {
 
   /**
    * <p>A JSON null and the string {@code "null"} are both read as {@code null}.</p>
