@@ -3,9 +3,9 @@ package androidx;
 import android.graphics.drawable.Drawable;
 
 public class ConstantStateWrapper extends Drawable.ConstantState {
-    public final WrappedDrawable delegate;
+    public final Drawable delegate;
 
-    public ConstantStateWrapper(WrappedDrawable drawable, StateMarker marker) {
+    public ConstantStateWrapper(Drawable drawable, StateMarker marker) {
         this.delegate = drawable;
     }
 
