@@ -8,11 +8,11 @@ import android.os.RemoteException;
  */
 public interface SessionBinder extends IInterface
 {
-    void T5(final rp3 listener) throws RemoteException;
+    void setCallback(final rp3 listener) throws RemoteException;
     
     void U1(final c23 request, final sp3 callback) throws RemoteException;
     
-    x92 a4() throws RemoteException;
+    x92 getSessionInfo() throws RemoteException;
     
     void d3(final cb2 wrapper) throws RemoteException;
     

@@ -10,7 +10,7 @@ public final class SessionBridge extends np3 {
     }
 
     @Override
-    public final void T5(rp3 callback) {
+    public final void setCallback(rp3 callback) {
         this.state.a = callback;
     }
 
@@ -19,7 +19,7 @@ public final class SessionBridge extends np3 {
     }
 
     @Override
-    public final x92 a4() {
+    public final x92 getSessionInfo() {
         return this.sessionInfo;
     }
 
