@@ -20,12 +20,17 @@ public final class AdViewLoadStep implements jn6
     
     /**
      * Creates the ad view and applies the request's visibility flag, then binds it before building
-     * the component. The result is the controller's future chained through rp5 on the owner's executor.
+     * the component. The result is the controller's future chained through rp5 with owner.a_4.
      */
     @Override
     public final yn6 a(final Object o) throws zzclt {
+        final tp5 owner = this.owner;
+        final i96 adRequest = this.adRequest;
+        final s96 config = this.config;
+        final qc5 viewBinder = this.viewBinder;
         final zh4 adView = owner.a_6.a(owner.a_2.a, adRequest, config.a_2.a_2);
-        ((mi4)adView).a_2.I0(adRequest.j_2);
+        final boolean visible = adRequest.j_2;
+        ((mi4)adView).a_2.I0(visible);
         viewBinder.a(owner.a, (View)adView);
         final vc4 holder = new vc4();
         final ml4 adSettings = owner.a_3;

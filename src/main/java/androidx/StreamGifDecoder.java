@@ -59,7 +59,8 @@ public class StreamGifDecoder implements ResourceDecoder {
             os.flush();
             data = os.toByteArray();
         } catch (IOException e) {
-            // The warning is written only when Log.WARN is loggable for this tag.
+            // Level 5 is Log.WARN, so the warning is written only when that level is loggable for
+            // this tag.
             if (Log.isLoggable("StreamGifDecoder", Log.WARN)) {
                 Log.w("StreamGifDecoder", "Error reading data from stream", e);
             }
