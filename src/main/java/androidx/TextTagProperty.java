@@ -3,9 +3,9 @@ package androidx;
 import android.text.TextUtils;
 import android.view.View;
 
-public class PaneTitleProperty extends AccessibilityViewProperty {
+public class TextTagProperty extends AccessibilityViewProperty {
 
-  public PaneTitleProperty(int id, Class cls, int frameworkMinApi, int appMinApi) {
+  public TextTagProperty(int id, Class cls, int frameworkMinApi, int appMinApi) {
     super(id, cls, frameworkMinApi, appMinApi);
   }
 
