@@ -14,12 +14,12 @@ public class ReceiveReceiptCallback extends ResponseHandler {
     }
 
     @Override
-    public void onFailure(final int i, final String s, final Throwable t) {
-        SignalLogger.log(3, "Receive receipt failed with statusCode: " + i + " response: " + s, null);
+    public void onFailure(final int statusCode, final String response, final Throwable throwable) {
+        SignalLogger.log(3, "Receive receipt failed with statusCode: " + statusCode + " response: " + response, null);
     }
 
     @Override
-    public void onSuccess(final String s) {
+    public void onSuccess(final String response) {
         SignalLogger.log(6, "Receive receipt sent for notificationID: " + this.notificationId, null);
     }
 }

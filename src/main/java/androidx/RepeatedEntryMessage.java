@@ -25,13 +25,13 @@ public final class RepeatedEntryMessage extends MessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 != 0) {
-            if (i2 != 2) {
-                if (i2 != 3) {
-                    if (i2 != 4) {
-                        if (i2 != 5) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int step = method - 1;
+        if (step != 0) {
+            if (step != 2) {
+                if (step != 3) {
+                    if (step != 4) {
+                        if (step != 5) {
                             return null;
                         }
                         return DEFAULT_INSTANCE;
@@ -40,9 +40,9 @@ public final class RepeatedEntryMessage extends MessageBase {
                 }
                 return new RepeatedEntryMessage();
             }
-            Object[] objArr = {"", Entry.class};
+            Object[] fields = {"", Entry.class};
             RepeatedEntryMessage repeatedEntryMessage = DEFAULT_INSTANCE;
-            return newMessageInfo(repeatedEntryMessage, "", objArr);
+            return newMessageInfo(repeatedEntryMessage, "", fields);
         }
         return (byte) 1;
     }

@@ -24,8 +24,8 @@ public final class UriListCallback implements ResultCallback2 {
    public final void onFailure(Throwable failure) {
       try {
          // A null message yields "Internal error: null".
-         String str = "Internal error: " + failure.getMessage();
-         ((UriListListenerProxy)this.listener).onError(str);
+         String message = "Internal error: " + failure.getMessage();
+         ((UriListListenerProxy)this.listener).onError(message);
       } catch (RemoteException remoteException) {
          AdLogger.error("", remoteException);
       }

@@ -12,7 +12,7 @@ public final class UrlLinkFrameCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
-        return new UrlLinkFrame[i];
+    public Object[] newArray(int size) {
+        return new UrlLinkFrame[size];
     }
 }

@@ -15,10 +15,10 @@ public final class ViewHierarchyReporter implements SignalConsumer {
     public final zzq adSize;
     public final List parents;
 
-    public ViewHierarchyReporter(Context context, zzq zzq, List list) {
+    public ViewHierarchyReporter(Context context, zzq adSize, List parents) {
         this.context = context;
-        this.adSize = zzq;
-        this.parents = list;
+        this.adSize = adSize;
+        this.parents = parents;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ViewHierarchyReporter implements SignalConsumer {
         String activityName = null;
         Bundle bundle = (Bundle) obj;
         if (((Boolean) AdFeatureFlags.collectViewHierarchy.getValue()).booleanValue()) {
-            Bundle bundle2 = new Bundle();
+            Bundle viewHierarchy = new Bundle();
             ClientUtil clientUtil = ClientServices.instance.clientUtil;
             context = this.context;
             // Any failure looking up the top activity is swallowed; "activity" is then stored as
@@ -49,18 +49,18 @@ public final class ViewHierarchyReporter implements SignalConsumer {
                 }
             } catch (Exception e) {
             }
-            bundle2.putString("activity", activityName);
-            Bundle bundle3 = new Bundle();
-            bundle3.putInt("width", this.adSize.f);
-            bundle3.putInt("height", this.adSize.d_2);
-            bundle2.putBundle("size", bundle3);
+            viewHierarchy.putString("activity", activityName);
+            Bundle size = new Bundle();
+            size.putInt("width", this.adSize.f);
+            size.putInt("height", this.adSize.d_2);
+            viewHierarchy.putBundle("size", size);
             // The "parents" key is left out for an empty list. A non-Parcelable element makes
             // toArray throw ArrayStoreException.
             if (!this.parents.isEmpty()) {
                 List parentList = this.parents;
-                bundle2.putParcelableArray("parents", (Parcelable[]) parentList.toArray(new Parcelable[parentList.size()]));
+                viewHierarchy.putParcelableArray("parents", (Parcelable[]) parentList.toArray(new Parcelable[parentList.size()]));
             }
-            bundle.putBundle("view_hierarchy", bundle2);
+            bundle.putBundle("view_hierarchy", viewHierarchy);
         }
     }
 }
