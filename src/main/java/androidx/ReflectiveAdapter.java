@@ -56,8 +56,8 @@ public final class ReflectiveAdapter<T> extends TypeAdapter<T> {
             // Reader state errors surface as JsonSyntaxException.
             throw new JsonSyntaxException(ex);
         }
-        catch (IllegalAccessException ex2) {
-            throw new AssertionError(ex2);
+        catch (IllegalAccessException ex) {
+            throw new AssertionError(ex);
         }
         reader.endObject();
         return instance;

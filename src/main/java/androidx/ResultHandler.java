@@ -13,10 +13,10 @@ public class ResultHandler {
         this.callback = callback;
     }
 
-    public void handleResponse(JSONObject jSONObject) {
+    public void handleResponse(JSONObject response) {
         this.request.pending = false;
-        if (jSONObject != null) {
-            this.request.responseBody = jSONObject.toString();
+        if (response != null) {
+            this.request.responseBody = response.toString();
         }
         if (this.request.result != null) {
             if (!this.reportEnabled) {

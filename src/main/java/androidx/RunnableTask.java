@@ -15,10 +15,10 @@ public final class RunnableTask extends AbstractFuture<Void>
 
   @Override
   public final String pendingToString() {
-    String valueOf = String.valueOf(task);
-    StringBuilder sb = new StringBuilder(valueOf.length() + 7);
+    String taskString = String.valueOf(task);
+    StringBuilder sb = new StringBuilder(taskString.length() + 7);
     sb.append("task=[");
-    sb.append(valueOf);
+    sb.append(taskString);
     sb.append("]");
     return sb.toString();
   }

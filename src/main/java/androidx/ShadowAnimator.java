@@ -49,8 +49,8 @@ public abstract class ShadowAnimator extends AnimatorListenerAdapter implements 
             this.validValues = true;
         }
         final ShapeElevationHost view = this.host;
-        final float initialValue2 = this.shadowSizeStart;
+        final float startValue = this.shadowSizeStart;
         // Linear interpolation: a fraction of 0.25 from 0 to 200 gives 50.
-        view.updateShapeElevation((int)(valueAnimator.getAnimatedFraction() * (this.shadowSizeEnd - initialValue2) + initialValue2));
+        view.updateShapeElevation((int)(valueAnimator.getAnimatedFraction() * (this.shadowSizeEnd - startValue) + startValue));
     }
 }
