@@ -4,9 +4,10 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 public class DpiScroller extends LinearSmoothScroller {
-    public DpiScroller(ScrollLayoutManager layoutManager, Context context) {
+    public DpiScroller(LayoutManager layoutManager, Context context) {
         super(context);
     }
 
