@@ -3,7 +3,7 @@ package androidx;
 import com.google.android.exoplayer2.extractor.SeekPoint;
 
 /**
- * Holds a pair of ro1Placeholder values. Neither may be null, because equals, hashCode and
+ * Holds a pair of SeekPoint values. Neither may be null, because equals, hashCode and
  * toString call methods on them.
  */
 public final class PairHolder {
