@@ -17,6 +17,8 @@ public final class ProgressUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        ((ProgressCounter) this.source.listener).value += this.delta;
+        ProgressListener listener = this.source.listener;
+        int delta = this.delta;
+        ((ProgressCounter) listener).value += delta;
     }
 }
