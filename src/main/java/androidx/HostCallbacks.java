@@ -10,11 +10,14 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.core.util.Consumer;
 import androidx.core.util.Preconditions;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.savedstate.SavedStateRegistry;
 
-public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreHolder, FragmentAttachListener, MenuHost {
+public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreHolder, FragmentOnAttachListener, MenuHost {
     public final Activity activity;
     public final Context context;
     public final HostFragmentManager fragmentManager = new DefaultFragmentManager();
@@ -32,7 +35,7 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
     }
 
     @Override
-    public void onAttachFragment(HostFragmentManager manager, HostedFragment fragment) {
+    public void onAttachFragment(FragmentManager manager, Fragment fragment) {
         this.host.onAttachFragment(fragment);
     }
 
