@@ -1,12 +1,14 @@
 package androidx;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
 public abstract class BufferedDecoder {
-    public final InputBuffer[] availableInputBuffers;
+    public final DecoderInputBuffer[] availableInputBuffers;
     public int availableInputBufferCount;
     public final DecoderOutput[] availableOutputBuffers;
     public int availableOutputBufferCount;
 
-    protected BufferedDecoder(InputBuffer[] inputBuffers, DecoderOutput[] outputBuffers) {
+    protected BufferedDecoder(DecoderInputBuffer[] inputBuffers, DecoderOutput[] outputBuffers) {
         availableInputBuffers = inputBuffers;
         availableInputBufferCount = inputBuffers.length;
         for (int i = 0; i < availableInputBufferCount; i++) {
@@ -19,9 +21,9 @@ public abstract class BufferedDecoder {
         }
     }
 
-    protected abstract InputBuffer createInputBuffer();
+    protected abstract DecoderInputBuffer createInputBuffer();
 
     protected abstract DecoderOutput createOutputBuffer();
 
-    public abstract Exception decode(InputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset);
+    public abstract Exception decode(DecoderInputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset);
 }

@@ -1,5 +1,6 @@
 package androidx;
 
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -9,7 +10,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder implements Tex
     public TextSubtitleDecoder(String name) {
         super(new SubtitleInput[2], new SubtitleOutput[2]);
         Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
-        for (InputBuffer inputBuffer : this.availableInputBuffers) {
+        for (DecoderInputBuffer inputBuffer : this.availableInputBuffers) {
             inputBuffer.ensureSpaceForWrite(1024);
         }
     }
@@ -17,7 +18,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder implements Tex
     public abstract TimedSubtitle decodeSubtitles(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException;
 
     @Override
-    public Exception decode(InputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
+    public Exception decode(DecoderInputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
         SubtitleInput input = (SubtitleInput) inputBuffer;
         SubtitleOutput output = (SubtitleOutput) outputBuffer;
         try {
