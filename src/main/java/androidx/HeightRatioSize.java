@@ -30,6 +30,7 @@ public final class HeightRatioSize implements SizeResolver {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(this.ratio)});
+        float f = this.ratio;
+        return Arrays.hashCode(new Object[]{Float.valueOf(f)});
     }
 }

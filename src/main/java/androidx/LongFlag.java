@@ -20,7 +20,8 @@ public final class LongFlag extends AdFlag {
 
     @Override
     public final Object readFromJson(JSONObject json) {
-        return Long.valueOf(json.optLong(this.key, ((Long) this.defaultValue).longValue()));
+        String str = this.key;
+        return Long.valueOf(json.optLong(str, ((Long) this.defaultValue).longValue()));
     }
 
     @Override

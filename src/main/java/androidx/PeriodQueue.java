@@ -13,16 +13,16 @@ import java.util.Objects;
 public final class PeriodQueue {
     public final vk1 period = new vk1();
     public final wk1 window = new wk1();
-    public xk1 emptyTimeline = xk1.a;
+    public xk1 timeline = xk1.a;
     public hk1 head;
     public hk1 readingPeriod;
     public hk1 tail;
     public int size;
     public int repeatMode;
     public boolean repeatEnabled;
-    public long bufferedPositionUs;
+    public long nextWindowSequenceNumber;
     public Object oldFrontPeriodUid;
-    public long oldFrontPeriodPositionUs;
+    public long oldFrontPeriodWindowSequenceNumber;
 
     /**
      * Releases every holder. The front holder's uid (only if keepFrontPeriodUid) and its
@@ -32,7 +32,7 @@ public final class PeriodQueue {
         hk1 frontPeriod = getFrontPeriod();
         if (frontPeriod != null) {
             oldFrontPeriodUid = keepFrontPeriodUid ? frontPeriod.a_10 : null;
-            oldFrontPeriodPositionUs = frontPeriod.a_11.a.a_3;
+            oldFrontPeriodWindowSequenceNumber = frontPeriod.a_11.a.a_3;
             frontPeriod.d();
             removeAfter(frontPeriod);
         } else if (!keepFrontPeriodUid) {
@@ -72,7 +72,7 @@ public final class PeriodQueue {
             if (size == 0) {
                 tail = null;
                 oldFrontPeriodUid = head.a_10;
-                oldFrontPeriodPositionUs = head.a_11.a.a_3;
+                oldFrontPeriodWindowSequenceNumber = head.a_11.a.a_3;
             }
             head = head.a;
         } else {
@@ -106,13 +106,13 @@ public final class PeriodQueue {
     }
 
     /**
-     * Recomputes the end position and both last flags against the current emptyTimeline. Content
+     * Recomputes the end position and both last flags against the current timeline. Content
      * whose end is Long.MIN_VALUE falls back to period.a_2.
      */
     public ik1 getUpdatedPeriodInfo(ik1 info) {
         boolean isLastInPeriod = isLastInPeriod(info.a);
         boolean isLastInTimeline = isLastInTimeline(info.a, isLastInPeriod);
-        emptyTimeline.h(info.a.a, period);
+        timeline.h(info.a.a, period);
         long endPositionUs;
         if (info.a.a()) {
             endPositionUs = period.a(info.a.a_2, info.a.b);
@@ -132,16 +132,16 @@ public final class PeriodQueue {
      * index; otherwise a new number.
      */
     public rv1 resolveMediaPeriodId(Object periodUid, long positionUs) {
-        int periodIndex = emptyTimeline.g(emptyTimeline.b(periodUid),
+        int periodIndex = timeline.g(timeline.b(periodUid),
             period, true).a;
         long windowSequenceNumber;
         if (oldFrontPeriodUid != null) {
-            int oldFrontPeriodIndex = emptyTimeline.b(
+            int oldFrontPeriodIndex = timeline.b(
                 oldFrontPeriodUid);
             // A -1 index is skipped before f is called with it.
-            if (oldFrontPeriodIndex != -1 && emptyTimeline.f(oldFrontPeriodIndex, period)
+            if (oldFrontPeriodIndex != -1 && timeline.f(oldFrontPeriodIndex, period)
                 .a == periodIndex) {
-                windowSequenceNumber = oldFrontPeriodPositionUs;
+                windowSequenceNumber = oldFrontPeriodWindowSequenceNumber;
                 return buildMediaPeriodId(periodUid, positionUs, windowSequenceNumber);
             }
         }
@@ -156,16 +156,16 @@ public final class PeriodQueue {
         mediaPeriodHolder = getFrontPeriod();
         while (true) {
             if (mediaPeriodHolder == null) {
-                // bufferedPositionUs works as a counter here. The current value is used and the
+                // nextWindowSequenceNumber works as a counter here. The current value is used and the
                 // field moves one higher, e.g. 7 is used and the field becomes 8.
-                windowSequenceNumber = bufferedPositionUs;
-                bufferedPositionUs = windowSequenceNumber + 1;
+                windowSequenceNumber = nextWindowSequenceNumber;
+                nextWindowSequenceNumber = windowSequenceNumber + 1;
                 break;
             }
-            int indexOfHolder = emptyTimeline.b(mediaPeriodHolder.
+            int indexOfHolder = timeline.b(mediaPeriodHolder.
                 a_10);
             if (indexOfHolder != -1) {
-                int holderPeriodIndex = emptyTimeline.f(indexOfHolder, period)
+                int holderPeriodIndex = timeline.f(indexOfHolder, period)
                     .a;
                 if (holderPeriodIndex == periodIndex) {
                     windowSequenceNumber = mediaPeriodHolder.a_11.a.a_3;
@@ -184,7 +184,7 @@ public final class PeriodQueue {
      */
     public final rv1 buildMediaPeriodId(Object periodUid, long positionUs, long windowSequenceNumber) {
         // The return value is unused; period is read right after.
-        emptyTimeline.g(emptyTimeline.b(periodUid), period, true);
+        timeline.g(timeline.b(periodUid), period, true);
         int adGroupIndex = period.c(positionUs);
         if (adGroupIndex == -1) {
             int nextAdGroupIndex = period.b(positionUs);
@@ -209,16 +209,16 @@ public final class PeriodQueue {
         if (lastValidPeriod == null) {
             return true;
         }
-        int nextWindowIndex = emptyTimeline.b(lastValidPeriod.a_10);
+        int nextWindowIndex = timeline.b(lastValidPeriod.a_10);
         while (true) {
-            nextWindowIndex = emptyTimeline.d(nextWindowIndex, period, window, repeatMode,
+            nextWindowIndex = timeline.d(nextWindowIndex, period, window, repeatMode,
                 repeatEnabled);
             // Holders whose a_11.a_3 is false are passed over without consulting the timeline.
             while (lastValidPeriod.a != null && !lastValidPeriod.a_11.a_3) {
                 lastValidPeriod = lastValidPeriod.a;
             }
             if (nextWindowIndex == -1 || lastValidPeriod.a == null
-                || emptyTimeline.b(
+                || timeline.b(
                     lastValidPeriod.a.a_10) != nextWindowIndex) {
                 break;
             }
@@ -240,7 +240,7 @@ public final class PeriodQueue {
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
         boolean isLastInTimeline = isLastInTimeline(mediaPeriodId,
             isLastInPeriod);
-        long durationUs = emptyTimeline.g(emptyTimeline.b(periodUid), period, true)
+        long durationUs = timeline.g(timeline.b(periodUid), period, true)
             .a(adGroupIndex, adIndexInAdGroup);
         if (adIndexInAdGroup == period.a_3.a_4[adGroupIndex].a(-1)) {
             Objects.requireNonNull(period.a_3);
@@ -259,7 +259,7 @@ public final class PeriodQueue {
             : period.d(nextAdGroupIndex);
         rv1 mediaPeriodId = new rv1(periodUid, windowSequenceNumber,
             endPositionUs);
-        emptyTimeline.g(emptyTimeline.b(periodUid), period, true);
+        timeline.g(timeline.b(periodUid), period, true);
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
         boolean isLastInTimeline = isLastInTimeline(mediaPeriodId,
             isLastInPeriod);
@@ -274,7 +274,7 @@ public final class PeriodQueue {
      * position; content starts at contentPositionUs.
      */
     public final ik1 createPeriodInfoAt(rv1 id, long startPositionUs, long contentPositionUs) {
-        emptyTimeline.h(id.a, period);
+        timeline.h(id.a, period);
         if (id.a()) {
             if (!period.f(id.a_2, id.b)) {
                 return null;
@@ -297,7 +297,7 @@ public final class PeriodQueue {
             + currentMediaPeriodInfo.c - rendererPositionOffsetUs;
         // When the current info's a_3 is set, step to the next index in the timeline.
         if (currentMediaPeriodInfo.a_3) {
-            xk1 currentTimeline = emptyTimeline;
+            xk1 currentTimeline = timeline;
             vk1 period = this.period;
             wk1 window = this.window;
             int nextWindowIndex = currentTimeline.b(
@@ -314,7 +314,7 @@ public final class PeriodQueue {
             long startPositionUs = 0L;
             // On entering a new window, the start position comes from k. The next holder's
             // sequence number is reused only if its uid matches; otherwise a new one is drawn from
-            // bufferedPositionUs. Within the same window the current number is kept.
+            // nextWindowSequenceNumber. Within the same window the current number is kept.
             if (currentTimeline.m(nextPeriodHolderPeriodIndex, window)
                 .a == nextPeriodIndex) {
                 Pair<Object, Long> periodPositionUs = currentTimeline
@@ -332,7 +332,7 @@ public final class PeriodQueue {
                         .equals(nextPeriodUid)) {
                     windowSequenceNumber = currentMediaPeriodHolder.a.a_11.a.a_3;
                 } else {
-                    windowSequenceNumber = bufferedPositionUs++;
+                    windowSequenceNumber = nextWindowSequenceNumber++;
                 }
             }
             return createPeriodInfoAt(
@@ -341,7 +341,7 @@ public final class PeriodQueue {
                 startPositionUs, startPositionUs);
         }
         rv1 currentPeriodId = currentMediaPeriodInfo.a;
-        emptyTimeline.h(currentPeriodId.a, period);
+        timeline.h(currentPeriodId.a, period);
         if (currentPeriodId.a()) {
             int adGroupIndex = currentPeriodId.a_2;
             int adCountInCurrentAdGroup = period.a_3.a_4[adGroupIndex].a;
@@ -366,7 +366,7 @@ public final class PeriodQueue {
                 // With a single ad group at position 0, the content start is resolved through k
                 // instead of the stored position.
                 if (period.a_3.a_2 == 1 && period.d(0) == 0) {
-                    Pair<Object, Long> periodPosition = emptyTimeline.k(window,
+                    Pair<Object, Long> periodPosition = timeline.k(window,
                         period, period.a, -9223372036854775807L,
                         Math.max(0, bufferedDurationUs));
                     if (periodPosition == null) {
@@ -423,7 +423,7 @@ public final class PeriodQueue {
      * with an unbounded end is last. An unknown count (-1) is never last.
      */
     public final boolean isLastInPeriod(rv1 id) {
-        int adGroupCount = emptyTimeline.h(id.a, period)
+        int adGroupCount = timeline.h(id.a, period)
             .a_3.a_2;
         if (adGroupCount == 0) {
             return true;
@@ -447,10 +447,10 @@ public final class PeriodQueue {
      * Needs m(...).a_4 to be false, no next index from d, and the id to be last in its period.
      */
     public final boolean isLastInTimeline(rv1 id, boolean isLastMediaPeriodInPeriod) {
-        int windowIndex = emptyTimeline.b(id.a);
-        int periodIndex = emptyTimeline.f(windowIndex, period).a;
-        return !emptyTimeline.m(periodIndex, window).a_4
-            && emptyTimeline.d(windowIndex, period, window, repeatMode,
+        int windowIndex = timeline.b(id.a);
+        int periodIndex = timeline.f(windowIndex, period).a;
+        return !timeline.m(periodIndex, window).a_4
+            && timeline.d(windowIndex, period, window, repeatMode,
                 repeatEnabled) == -1 && isLastMediaPeriodInPeriod;
     }
 }
