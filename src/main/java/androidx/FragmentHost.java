@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainer;
 
-/** fragment's FragmentHostCallback as its merged subclass sees it: a container that finds views by id. */
+/** The part of fragment's FragmentHostCallback that HostCallbacks fills in: a container that finds views by id. */
 public abstract class FragmentHost extends FragmentContainer {
     public abstract View findViewById(int id);
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-/** Play services' BaseGmsClient under the name CacheServiceClient extends, with no attribution tag. */
+/** Play services' BaseGmsClient as CacheServiceClient extends it: with no attribution tag. */
 public abstract class GmsServiceClient extends BaseGmsClient {
     public GmsServiceClient(Context context, Looper looper, int serviceId, ConnectedCallback connected, ConnectionFailedCallback failed) {
         super(context, looper, serviceId, connected, failed, null);
