@@ -20,8 +20,8 @@ public final class LongFlag extends AdFlag {
 
     @Override
     public final Object readFromJson(JSONObject json) {
-        String str = this.key;
-        return Long.valueOf(json.optLong(str, ((Long) this.defaultValue).longValue()));
+        String key = this.key;
+        return Long.valueOf(json.optLong(key, ((Long) this.defaultValue).longValue()));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MediaCodecListWrapper implements CodecListAccess {
     }
 
     @Override
-    public boolean isSecurePlaybackSupported(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public boolean isSecurePlaybackSupported(String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return codecCapabilities.isFeatureSupported("secure-playback");
     }
 }

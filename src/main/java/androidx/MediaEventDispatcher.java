@@ -56,9 +56,9 @@ public final class MediaEventDispatcher {
         // during dispatch do not change this loop and cause no ConcurrentModificationException.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onUpstreamDiscarded(windowIndex, mediaPeriodId, mediaLoadData));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onUpstreamDiscarded(windowIndex, mediaPeriodId, mediaLoadData));
         }
     }
 
@@ -69,9 +69,9 @@ public final class MediaEventDispatcher {
         LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -88,9 +88,9 @@ public final class MediaEventDispatcher {
         LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onLoadStarted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onLoadStarted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -103,9 +103,9 @@ public final class MediaEventDispatcher {
         LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onLoadError(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onLoadError(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData, error, wasCanceled));
         }
     }
 
@@ -120,9 +120,9 @@ public final class MediaEventDispatcher {
         LoadData mediaLoadData = new LoadData(dataType, trackType, format, trackSelectionReason, trackSelectionData, adjustMediaTime(mediaStartTimeMs), adjustMediaTime(mediaEndTimeMs));
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData));
         }
     }
 
@@ -136,9 +136,9 @@ public final class MediaEventDispatcher {
         Objects.requireNonNull(mediaPeriodId);
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onDrmKeysRestored(windowIndex, mediaPeriodId));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onDrmKeysRestored(windowIndex, mediaPeriodId));
         }
     }
 
@@ -147,9 +147,9 @@ public final class MediaEventDispatcher {
         Objects.requireNonNull(mediaPeriodId);
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onDrmKeysLoaded(windowIndex, mediaPeriodId));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onDrmKeysLoaded(windowIndex, mediaPeriodId));
         }
     }
 
@@ -157,11 +157,11 @@ public final class MediaEventDispatcher {
      * On the handler's own looper thread the task runs synchronously, before dispatch returns.
      * Otherwise it is posted and runs later. A null handler throws.
      */
-    public final void runOnHandlerThread(Handler handler, Runnable r) {
+    public final void runOnHandlerThread(Handler handler, Runnable runnable) {
         if (handler.getLooper() == Looper.myLooper()) {
-            r.run();
+            runnable.run();
         } else {
-            handler.post(r);
+            handler.post(runnable);
         }
     }
 
@@ -170,9 +170,9 @@ public final class MediaEventDispatcher {
         Objects.requireNonNull(mediaPeriodId);
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ListenerAndHandler l = (ListenerAndHandler) it.next();
-            MediaSourceListener listener = l.listener;
-            runOnHandlerThread(l.handler, () -> listener.onDrmKeysRemoved(windowIndex, mediaPeriodId));
+            ListenerAndHandler listenerAndHandler = (ListenerAndHandler) it.next();
+            MediaSourceListener listener = listenerAndHandler.listener;
+            runOnHandlerThread(listenerAndHandler.handler, () -> listener.onDrmKeysRemoved(windowIndex, mediaPeriodId));
         }
     }
 
