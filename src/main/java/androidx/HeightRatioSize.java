@@ -32,6 +32,7 @@ public final class HeightRatioSize implements CornerSize {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(this.ratio)});
+        float f = this.ratio;
+        return Arrays.hashCode(new Object[]{Float.valueOf(f)});
     }
 }

@@ -10,13 +10,16 @@ import android.view.Window;
 import androidx.activity.ComponentActivity;
 import androidx.core.util.Consumer;
 import androidx.core.util.Preconditions;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateRegistryOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreOwner, FragmentAttachListener, MenuHost {
+public class HostCallbacks extends FragmentHost implements ConfigurationChangedProvider, TrimMemoryProvider, MultiWindowModeProvider, PipModeProvider, SavedStateRegistryOwner, BackPressedOwner, ResultRegistryOwner, ViewModelStoreOwner, FragmentOnAttachListener, MenuHost {
     public final Activity activity;
     public final Context context;
     public final HostFragmentManager fragmentManager = new DefaultFragmentManager();
@@ -34,7 +37,7 @@ public class HostCallbacks extends FragmentHost implements ConfigurationChangedP
     }
 
     @Override
-    public void onAttachFragment(HostFragmentManager manager, HostedFragment fragment) {
+    public void onAttachFragment(FragmentManager manager, Fragment fragment) {
         this.host.onAttachFragment(fragment);
     }
 

@@ -13,16 +13,16 @@ import java.util.Objects;
 public final class PeriodQueue {
     public final TimelinePeriod period = new TimelinePeriod();
     public final TimelineWindow window = new TimelineWindow();
-    public TimelineWrapper emptyTimeline = TimelineWrapper.EMPTY;
+    public TimelineWrapper timeline = TimelineWrapper.EMPTY;
     public MediaPeriodHolder head;
     public MediaPeriodHolder readingPeriod;
     public MediaPeriodHolder tail;
     public int size;
     public int repeatMode;
     public boolean repeatEnabled;
-    public long bufferedPositionUs;
+    public long nextWindowSequenceNumber;
     public Object oldFrontPeriodUid;
-    public long oldFrontPeriodPositionUs;
+    public long oldFrontPeriodWindowSequenceNumber;
 
     /**
      * Releases every holder. The front holder's uid (only if keepFrontPeriodUid) and its
@@ -32,7 +32,7 @@ public final class PeriodQueue {
         MediaPeriodHolder frontPeriod = getFrontPeriod();
         if (frontPeriod != null) {
             oldFrontPeriodUid = keepFrontPeriodUid ? frontPeriod.uid : null;
-            oldFrontPeriodPositionUs = frontPeriod.info.id.windowSequenceNumber;
+            oldFrontPeriodWindowSequenceNumber = frontPeriod.info.id.windowSequenceNumber;
             frontPeriod.release();
             removeAfter(frontPeriod);
         } else if (!keepFrontPeriodUid) {
@@ -72,7 +72,7 @@ public final class PeriodQueue {
             if (size == 0) {
                 tail = null;
                 oldFrontPeriodUid = head.uid;
-                oldFrontPeriodPositionUs = head.info.id.windowSequenceNumber;
+                oldFrontPeriodWindowSequenceNumber = head.info.id.windowSequenceNumber;
             }
             head = head.next;
         } else {
@@ -106,13 +106,13 @@ public final class PeriodQueue {
     }
 
     /**
-     * Recomputes the end position and both last flags against the current emptyTimeline. Content
+     * Recomputes the end position and both last flags against the current timeline. Content
      * whose end is Long.MIN_VALUE falls back to period.durationUs.
      */
     public MediaPeriodInfo getUpdatedPeriodInfo(MediaPeriodInfo info) {
         boolean isLastInPeriod = isLastInPeriod(info.id);
         boolean isLastInTimeline = isLastInTimeline(info.id, isLastInPeriod);
-        emptyTimeline.getPeriodByUid(info.id.periodUid, period);
+        timeline.getPeriodByUid(info.id.periodUid, period);
         long endPositionUs;
         if (info.id.isAd()) {
             endPositionUs = period.getAdDurationUs(info.id.adGroupIndex, info.id.adIndexInAdGroup);
@@ -132,16 +132,16 @@ public final class PeriodQueue {
      * index; otherwise a new number.
      */
     public MediaPeriodIdWithEnd resolveMediaPeriodId(Object periodUid, long positionUs) {
-        int periodIndex = emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid),
+        int periodIndex = timeline.getPeriod(timeline.getIndexOfPeriod(periodUid),
             period, true).windowIndex;
         long windowSequenceNumber;
         if (oldFrontPeriodUid != null) {
-            int oldFrontPeriodIndex = emptyTimeline.getIndexOfPeriod(
+            int oldFrontPeriodIndex = timeline.getIndexOfPeriod(
                 oldFrontPeriodUid);
             // A -1 index is skipped before getPeriod is called with it.
-            if (oldFrontPeriodIndex != -1 && emptyTimeline.getPeriod(oldFrontPeriodIndex, period)
+            if (oldFrontPeriodIndex != -1 && timeline.getPeriod(oldFrontPeriodIndex, period)
                 .windowIndex == periodIndex) {
-                windowSequenceNumber = oldFrontPeriodPositionUs;
+                windowSequenceNumber = oldFrontPeriodWindowSequenceNumber;
                 return buildMediaPeriodId(periodUid, positionUs, windowSequenceNumber);
             }
         }
@@ -156,16 +156,16 @@ public final class PeriodQueue {
         mediaPeriodHolder = getFrontPeriod();
         while (true) {
             if (mediaPeriodHolder == null) {
-                // bufferedPositionUs works as a counter here. The current value is used and the
+                // nextWindowSequenceNumber works as a counter here. The current value is used and the
                 // field moves one higher, e.g. 7 is used and the field becomes 8.
-                windowSequenceNumber = bufferedPositionUs;
-                bufferedPositionUs = windowSequenceNumber + 1;
+                windowSequenceNumber = nextWindowSequenceNumber;
+                nextWindowSequenceNumber = windowSequenceNumber + 1;
                 break;
             }
-            int indexOfHolder = emptyTimeline.getIndexOfPeriod(mediaPeriodHolder.
+            int indexOfHolder = timeline.getIndexOfPeriod(mediaPeriodHolder.
                 uid);
             if (indexOfHolder != -1) {
-                int holderPeriodIndex = emptyTimeline.getPeriod(indexOfHolder, period)
+                int holderPeriodIndex = timeline.getPeriod(indexOfHolder, period)
                     .windowIndex;
                 if (holderPeriodIndex == periodIndex) {
                     windowSequenceNumber = mediaPeriodHolder.info.id.windowSequenceNumber;
@@ -184,7 +184,7 @@ public final class PeriodQueue {
      */
     public final MediaPeriodIdWithEnd buildMediaPeriodId(Object periodUid, long positionUs, long windowSequenceNumber) {
         // The return value is unused; period is read right after.
-        emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid), period, true);
+        timeline.getPeriod(timeline.getIndexOfPeriod(periodUid), period, true);
         int adGroupIndex = period.getAdGroupIndexForPositionUs(positionUs);
         if (adGroupIndex == -1) {
             int nextAdGroupIndex = period.getAdGroupIndexAfterPositionUs(positionUs);
@@ -209,16 +209,16 @@ public final class PeriodQueue {
         if (lastValidPeriod == null) {
             return true;
         }
-        int nextWindowIndex = emptyTimeline.getIndexOfPeriod(lastValidPeriod.uid);
+        int nextWindowIndex = timeline.getIndexOfPeriod(lastValidPeriod.uid);
         while (true) {
-            nextWindowIndex = emptyTimeline.getNextPeriodIndex(nextWindowIndex, period, window, repeatMode,
+            nextWindowIndex = timeline.getNextPeriodIndex(nextWindowIndex, period, window, repeatMode,
                 repeatEnabled);
             // Holders whose info.isLastInTimelinePeriod is false are passed over without consulting the timeline.
             while (lastValidPeriod.next != null && !lastValidPeriod.info.isLastInTimelinePeriod) {
                 lastValidPeriod = lastValidPeriod.next;
             }
             if (nextWindowIndex == -1 || lastValidPeriod.next == null
-                || emptyTimeline.getIndexOfPeriod(
+                || timeline.getIndexOfPeriod(
                     lastValidPeriod.next.uid) != nextWindowIndex) {
                 break;
             }
@@ -240,7 +240,7 @@ public final class PeriodQueue {
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
         boolean isLastInTimeline = isLastInTimeline(mediaPeriodId,
             isLastInPeriod);
-        long durationUs = emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid), period, true)
+        long durationUs = timeline.getPeriod(timeline.getIndexOfPeriod(periodUid), period, true)
             .getAdDurationUs(adGroupIndex, adIndexInAdGroup);
         if (adIndexInAdGroup == period.adPlaybackState.adGroups[adGroupIndex].getNextAdIndexToPlay(-1)) {
             Objects.requireNonNull(period.adPlaybackState);
@@ -259,7 +259,7 @@ public final class PeriodQueue {
             : period.getAdGroupTimeUs(nextAdGroupIndex);
         MediaPeriodIdWithEnd mediaPeriodId = new MediaPeriodIdWithEnd(periodUid, windowSequenceNumber,
             endPositionUs);
-        emptyTimeline.getPeriod(emptyTimeline.getIndexOfPeriod(periodUid), period, true);
+        timeline.getPeriod(timeline.getIndexOfPeriod(periodUid), period, true);
         boolean isLastInPeriod = isLastInPeriod(mediaPeriodId);
         boolean isLastInTimeline = isLastInTimeline(mediaPeriodId,
             isLastInPeriod);
@@ -274,7 +274,7 @@ public final class PeriodQueue {
      * position; content starts at contentPositionUs.
      */
     public final MediaPeriodInfo createPeriodInfoAt(MediaPeriodIdWithEnd id, long startPositionUs, long contentPositionUs) {
-        emptyTimeline.getPeriodByUid(id.periodUid, period);
+        timeline.getPeriodByUid(id.periodUid, period);
         if (id.isAd()) {
             if (!period.isAdAvailable(id.adGroupIndex, id.adIndexInAdGroup)) {
                 return null;
@@ -297,7 +297,7 @@ public final class PeriodQueue {
             + currentMediaPeriodInfo.durationUs - rendererPositionOffsetUs;
         // When the current info's isLastInTimelinePeriod is set, step to the next index in the timeline.
         if (currentMediaPeriodInfo.isLastInTimelinePeriod) {
-            TimelineWrapper currentTimeline = emptyTimeline;
+            TimelineWrapper currentTimeline = timeline;
             TimelinePeriod period = this.period;
             TimelineWindow window = this.window;
             int nextWindowIndex = currentTimeline.getIndexOfPeriod(
@@ -314,7 +314,7 @@ public final class PeriodQueue {
             long startPositionUs = 0L;
             // On entering a new window, the start position comes from getPeriodPosition. The next holder's
             // sequence number is reused only if its uid matches; otherwise a new one is drawn from
-            // bufferedPositionUs. Within the same window the current number is kept.
+            // nextWindowSequenceNumber. Within the same window the current number is kept.
             if (currentTimeline.getWindow(nextPeriodHolderPeriodIndex, window)
                 .firstPeriodIndex == nextPeriodIndex) {
                 Pair<Object, Long> periodPositionUs = currentTimeline
@@ -332,7 +332,7 @@ public final class PeriodQueue {
                         .equals(nextPeriodUid)) {
                     windowSequenceNumber = currentMediaPeriodHolder.next.info.id.windowSequenceNumber;
                 } else {
-                    windowSequenceNumber = bufferedPositionUs++;
+                    windowSequenceNumber = nextWindowSequenceNumber++;
                 }
             }
             return createPeriodInfoAt(
@@ -341,7 +341,7 @@ public final class PeriodQueue {
                 startPositionUs, startPositionUs);
         }
         MediaPeriodIdWithEnd currentPeriodId = currentMediaPeriodInfo.id;
-        emptyTimeline.getPeriodByUid(currentPeriodId.periodUid, period);
+        timeline.getPeriodByUid(currentPeriodId.periodUid, period);
         if (currentPeriodId.isAd()) {
             int adGroupIndex = currentPeriodId.adGroupIndex;
             int adCountInCurrentAdGroup = period.adPlaybackState.adGroups[adGroupIndex].count;
@@ -366,7 +366,7 @@ public final class PeriodQueue {
                 // With a single ad group at position 0, the content start is resolved through getPeriodPosition
                 // instead of the stored position.
                 if (period.adPlaybackState.adGroupCount == 1 && period.getAdGroupTimeUs(0) == 0) {
-                    Pair<Object, Long> periodPosition = emptyTimeline.getPeriodPosition(window,
+                    Pair<Object, Long> periodPosition = timeline.getPeriodPosition(window,
                         period, period.windowIndex, -9223372036854775807L,
                         Math.max(0, bufferedDurationUs));
                     if (periodPosition == null) {
@@ -423,7 +423,7 @@ public final class PeriodQueue {
      * with an unbounded end is last. An unknown count (-1) is never last.
      */
     public final boolean isLastInPeriod(MediaPeriodIdWithEnd id) {
-        int adGroupCount = emptyTimeline.getPeriodByUid(id.periodUid, period)
+        int adGroupCount = timeline.getPeriodByUid(id.periodUid, period)
             .adPlaybackState.adGroupCount;
         if (adGroupCount == 0) {
             return true;
@@ -447,10 +447,10 @@ public final class PeriodQueue {
      * Needs getWindow(...).isDynamic to be false, no next index from getNextPeriodIndex, and the id to be last in its period.
      */
     public final boolean isLastInTimeline(MediaPeriodIdWithEnd id, boolean isLastMediaPeriodInPeriod) {
-        int windowIndex = emptyTimeline.getIndexOfPeriod(id.periodUid);
-        int periodIndex = emptyTimeline.getPeriod(windowIndex, period).windowIndex;
-        return !emptyTimeline.getWindow(periodIndex, window).isDynamic
-            && emptyTimeline.getNextPeriodIndex(windowIndex, period, window, repeatMode,
+        int windowIndex = timeline.getIndexOfPeriod(id.periodUid);
+        int periodIndex = timeline.getPeriod(windowIndex, period).windowIndex;
+        return !timeline.getWindow(periodIndex, window).isDynamic
+            && timeline.getNextPeriodIndex(windowIndex, period, window, repeatMode,
                 repeatEnabled) == -1 && isLastMediaPeriodInPeriod;
     }
 }

@@ -1,6 +1,7 @@
 package androidx;
 
 import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -10,7 +11,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder implements Tex
     public TextSubtitleDecoder(String name) {
         super(new SubtitleInput[2], new SubtitleOutput[2]);
         Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
-        for (InputBuffer inputBuffer : this.availableInputBuffers) {
+        for (DecoderInputBuffer inputBuffer : this.availableInputBuffers) {
             inputBuffer.ensureSpaceForWrite(1024);
         }
     }
@@ -18,7 +19,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder implements Tex
     public abstract Subtitle decodeSubtitles(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException;
 
     @Override
-    public Exception decode(InputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
+    public Exception decode(DecoderInputBuffer inputBuffer, DecoderOutput outputBuffer, boolean reset) {
         SubtitleInput input = (SubtitleInput) inputBuffer;
         SubtitleOutput output = (SubtitleOutput) outputBuffer;
         try {
