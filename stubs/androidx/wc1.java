@@ -34,16 +34,16 @@ public class wc1 extends FrameLayout {
         a_11.player.setVideoSurfaceView(surface);
     }
 
-    public void setOnPreparedListener(ob1 listener) {
-        queue.listeners.playbackListener = listener::a;
+    public void setOnPreparedListener(OnPreparedListener listener) {
+        queue.listeners.playbackListener = listener::onPrepared;
     }
 
-    public void setOnErrorListener(nb1 listener) {
-        queue.listeners.errorListener = listener::c;
+    public void setOnErrorListener(OnErrorListener listener) {
+        queue.listeners.errorListener = listener::onError;
     }
 
-    public void setOnCompletionListener(mb1 listener) {
-        queue.listeners.controlListener = listener::b;
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        queue.listeners.controlListener = listener::onCompletion;
     }
 
     /** Sets the stream and prepares it; null clears it. */

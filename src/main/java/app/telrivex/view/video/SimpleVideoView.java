@@ -13,14 +13,14 @@ import androidx.gc1;
 import androidx.hc1;
 import androidx.VideoHost;
 import androidx.DismissListener;
-import androidx.appcompat.app.AlertDialog;
 import androidx.VideoRetryTimer;
 import androidx.LiveResyncTask;
-import androidx.mb1;
-import androidx.nb1;
-import androidx.ob1;
+import androidx.OnCompletionListener;
+import androidx.OnErrorListener;
+import androidx.OnPreparedListener;
 import androidx.tc1;
 import androidx.wc1;
+import androidx.appcompat.app.AlertDialog;
 
 import app.telrivex.R;
 import app.telrivex.ui.video.VideoActivity;
@@ -29,7 +29,7 @@ import app.telrivex.utils.Constants;
 import java.util.Objects;
 import java.util.Timer;
 
-public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
+public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorListener, OnCompletionListener {
 
     public int attempts = 0;
     public VideoHost callback;
@@ -47,7 +47,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
      * are handled again.
      */
     @Override
-    public void a() {
+    public void onPrepared() {
         attempts = 0;
         // The cast throws if callback is not a VideoActivity, and requireNonNull throws if it was
         // never set.
@@ -59,7 +59,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
     }
 
     @Override
-    public boolean c(Exception what) {
+    public boolean onError(Exception what) {
         // The first three errors only count up and start a VideoRetryTimer. From the fourth on, the
         // message and alert are shown. Both paths return false.
         if (this.attempts < 3) {
@@ -84,7 +84,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
     }
 
     @Override
-    public void b() {
+    public void onCompletion() {
         h();
     }
 
