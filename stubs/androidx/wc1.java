@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 public class wc1 extends FrameLayout {
 
     /** The controls; none unless they are given. */
-    public hc1 a_2;
+    public VideoControlsCore a_2;
     public final tc1 a_4 = new tc1(this);
     public final AudioManager a_9;
     /** The player. */

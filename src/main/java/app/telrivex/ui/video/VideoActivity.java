@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.gc1;
-import androidx.hc1;
+import androidx.VideoControls;
+import androidx.VideoControlsCore;
 import androidx.VideoHost;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,9 +54,9 @@ public class VideoActivity extends AppCompatActivity implements VideoHost {
             // keeps its earlier URI.
             videoView.videoUri = Uri.parse(link);
         }
-        hc1 controller = videoView.a_2;
+        VideoControlsCore controller = videoView.a_2;
         if (controller != null) {
-            ((gc1) controller).e(false);
+            ((VideoControls) controller).hide(false);
         }
         videoView.i();
     }

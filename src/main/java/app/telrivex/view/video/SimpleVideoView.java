@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.gc1;
-import androidx.hc1;
+import androidx.VideoControls;
+import androidx.VideoControlsCore;
 import androidx.VideoHost;
 import androidx.DismissListener;
 import androidx.VideoRetryTimer;
@@ -92,10 +92,10 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
     public void e() {
         f(false);
         Objects.requireNonNull((VideoActivity) callback);
-        hc1 controller = this.a_2;
+        VideoControlsCore controller = this.a_2;
 
         if (controller != null) {
-            ((gc1) controller).e(false);
+            ((VideoControls) controller).hide(false);
         }
     }
 
@@ -120,11 +120,11 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
         video.message.setVisibility(View.GONE);
         video.message.setText(null);
 
-        hc1 controller = this.a_2;
+        VideoControlsCore controller = this.a_2;
         boolean canPlay = false;
 
         if (controller != null) {
-            ((gc1) controller).e(false);
+            ((VideoControls) controller).hide(false);
         }
 
         tc1 audio = this.a_4;
@@ -150,7 +150,7 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
             this.setKeepScreenOn(true);
 
             if (controller != null) {
-                ((gc1) controller).m(true);
+                ((VideoControls) controller).updatePlaybackState(true);
             }
         }
     }

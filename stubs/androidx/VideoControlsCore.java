@@ -3,5 +3,5 @@ package androidx;
 /**
  * Stand-in for ExoMedia 4's VideoControlsCore: the type of a video view's controls.
  */
-public interface hc1 {
+public interface VideoControlsCore {
 }
