@@ -16,7 +16,7 @@ public class wc1 extends FrameLayout {
 
     /** The controls; none unless they are given. */
     public VideoControlsCore a_2;
-    public final tc1 a_4 = new tc1(this);
+    public final AudioFocusHelper a_4 = new AudioFocusHelper(this);
     public final AudioManager a_9;
     /** The player. */
     public final QueuePlayer.MediaPlayer a_11;
@@ -63,7 +63,7 @@ public class wc1 extends FrameLayout {
         setKeepScreenOn(false);
         if (!transientFocusLoss) {
             a_9.abandonAudioFocus(a_4);
-            a_4.d = 0;
+            a_4.currentFocus = 0;
         }
     }
 

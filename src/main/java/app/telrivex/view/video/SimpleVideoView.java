@@ -18,7 +18,7 @@ import androidx.LiveResyncTask;
 import androidx.OnCompletionListener;
 import androidx.OnErrorListener;
 import androidx.OnPreparedListener;
-import androidx.tc1;
+import androidx.AudioFocusHelper;
 import androidx.wc1;
 import androidx.appcompat.app.AlertDialog;
 
@@ -127,20 +127,20 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
             ((VideoControls) controller).hide(false);
         }
 
-        tc1 audio = this.a_4;
+        AudioFocusHelper audio = this.a_4;
 
         // Playback only starts once audio focus is held or not required
-        if (!audio.a.d || audio.d == AudioManager.AUDIOFOCUS_GAIN) {
+        if (!audio.videoView.d || audio.currentFocus == AudioManager.AUDIOFOCUS_GAIN) {
             canPlay = true;
-        } else if (audio.a.a_9 != null) {
-            int result = audio.a.a_9
+        } else if (audio.videoView.a_9 != null) {
+            int result = audio.videoView.a_9
                     .requestAudioFocus(audio, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == result) {
-                audio.d = AudioManager.AUDIOFOCUS_GAIN;
+                audio.currentFocus = AudioManager.AUDIOFOCUS_GAIN;
                 canPlay = true;
             } else {
                 canPlay = false;
-                audio.b = true;
+                audio.startRequested = true;
             }
         } else canPlay = false;
 
