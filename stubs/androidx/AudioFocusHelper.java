@@ -8,13 +8,13 @@ import android.media.AudioManager;
  */
 public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener {
 
-    public final wc1 videoView;
+    public final VideoView videoView;
     /** A start waits for focus to come (back). */
     public boolean startRequested;
     /** The focus held: AUDIOFOCUS_GAIN (1), a loss, or 0 for none. */
     public int currentFocus;
 
-    public AudioFocusHelper(wc1 view) {
+    public AudioFocusHelper(VideoView view) {
         videoView = view;
     }
 
@@ -23,11 +23,11 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
         currentFocus = focusChange;
         if (focusChange == AudioManager.AUDIOFOCUS_GAIN && startRequested) {
             startRequested = false;
-            videoView.a_11.start();
+            videoView.videoViewImpl.start();
         } else if (focusChange < 0) {
             // A passing loss pauses until the focus comes back; a lasting one gives it up.
             startRequested = focusChange != AudioManager.AUDIOFOCUS_LOSS;
-            videoView.f(startRequested);
+            videoView.pause(startRequested);
         }
     }
 }

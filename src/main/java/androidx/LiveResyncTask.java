@@ -18,7 +18,7 @@ public class LiveResyncTask extends TimerTask {
     @Override
     public void run() {
         videoView.post(() -> {
-            if (videoView.a_11.isPlaying()) videoView.h();
+            if (videoView.videoViewImpl.isPlaying()) videoView.restart();
         });
     }
 }

@@ -22,6 +22,6 @@ public class VideoRetryTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        videoView.h();
+        videoView.restart();
     }
 }

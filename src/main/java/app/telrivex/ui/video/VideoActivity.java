@@ -54,11 +54,11 @@ public class VideoActivity extends AppCompatActivity implements VideoHost {
             // keeps its earlier URI.
             videoView.videoUri = Uri.parse(link);
         }
-        VideoControlsCore controller = videoView.a_2;
+        VideoControlsCore controller = videoView.videoControls;
         if (controller != null) {
             ((VideoControls) controller).hide(false);
         }
-        videoView.i();
+        videoView.start();
     }
 
 
@@ -69,7 +69,7 @@ public class VideoActivity extends AppCompatActivity implements VideoHost {
 
     @Override
     public void onBackPressed() {
-        videoView.j(false);
+        videoView.stopPlayback(false);
         setResult(RESULT_OK);
         super.onBackPressed();
     }
@@ -91,7 +91,7 @@ public class VideoActivity extends AppCompatActivity implements VideoHost {
             // This throws if the receiver is not registered, and the catch then skips every
             // remaining step.
             videoView.getContext().unregisterReceiver(videoView.screenReceiver);
-            videoView.j(true);
+            videoView.stopPlayback(true);
             videoView.setVideoURI(null);
             videoView.cleanup();
         } catch (Exception e) {

@@ -19,7 +19,7 @@ import androidx.OnCompletionListener;
 import androidx.OnErrorListener;
 import androidx.OnPreparedListener;
 import androidx.AudioFocusHelper;
-import androidx.wc1;
+import androidx.VideoView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.telrivex.R;
@@ -29,7 +29,7 @@ import app.telrivex.utils.Constants;
 import java.util.Objects;
 import java.util.Timer;
 
-public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorListener, OnCompletionListener {
+public class SimpleVideoView extends VideoView implements OnPreparedListener, OnErrorListener, OnCompletionListener {
 
     public int attempts = 0;
     public VideoHost callback;
@@ -85,14 +85,14 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
 
     @Override
     public void onCompletion() {
-        h();
+        restart();
     }
 
     @Override
-    public void e() {
-        f(false);
+    public void pause() {
+        pause(false);
         Objects.requireNonNull((VideoActivity) callback);
-        VideoControlsCore controller = this.a_2;
+        VideoControlsCore controller = this.videoControls;
 
         if (controller != null) {
             ((VideoControls) controller).hide(false);
@@ -104,12 +104,12 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
      * 1,800,000 ms) and then repeats at that period.
      */
     @Override
-    public void i() {
+    public void start() {
         getContext().registerReceiver(screenReceiver, screenFilter);
         timer = new Timer();
         timer.scheduleAtFixedRate(new LiveResyncTask(this), 30 * 60000, 30 * 60000);
 
-        j(true);
+        stopPlayback(true);
         // Clearing the URI first means the same videoUri is set again instead of left as it was.
         setVideoURI(null);
         setVideoURI(videoUri);
@@ -120,20 +120,20 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
         video.message.setVisibility(View.GONE);
         video.message.setText(null);
 
-        VideoControlsCore controller = this.a_2;
+        VideoControlsCore controller = this.videoControls;
         boolean canPlay = false;
 
         if (controller != null) {
             ((VideoControls) controller).hide(false);
         }
 
-        AudioFocusHelper audio = this.a_4;
+        AudioFocusHelper audio = this.audioFocusHelper;
 
         // Playback only starts once audio focus is held or not required
-        if (!audio.videoView.d || audio.currentFocus == AudioManager.AUDIOFOCUS_GAIN) {
+        if (!audio.videoView.handleAudioFocus || audio.currentFocus == AudioManager.AUDIOFOCUS_GAIN) {
             canPlay = true;
-        } else if (audio.videoView.a_9 != null) {
-            int result = audio.videoView.a_9
+        } else if (audio.videoView.audioManager != null) {
+            int result = audio.videoView.audioManager
                     .requestAudioFocus(audio, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == result) {
                 audio.currentFocus = AudioManager.AUDIOFOCUS_GAIN;
@@ -146,7 +146,7 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
 
         // Screen-on and the controller update happen only when playback actually starts.
         if (canPlay) {
-            this.a_11.start();
+            this.videoViewImpl.start();
             this.setKeepScreenOn(true);
 
             if (controller != null) {
@@ -166,10 +166,10 @@ public class SimpleVideoView extends wc1 implements OnPreparedListener, OnErrorL
             if ((intent.getAction() != null) && (attempts == 0))
                 switch (intent.getAction()) {
                     case Intent.ACTION_SCREEN_ON:
-                        h();
+                        restart();
                         break;
                     case Intent.ACTION_SCREEN_OFF:
-                        e();
+                        pause();
                         break;
                 }
         }

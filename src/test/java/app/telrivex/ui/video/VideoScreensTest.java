@@ -111,9 +111,9 @@ public class VideoScreensTest {
         playRadio();
         ActivityController<VideoActivity> controller = openVideo("video/live.wav");
         VideoActivity video = controller.get();
-        run(video.videoView.a_11::isPlaying, 10000);
+        run(video.videoView.videoViewImpl::isPlaying, 10000);
         Screens.draw(video, "video");
-        assertTrue(video.videoView.a_11.isPlaying());
+        assertTrue(video.videoView.videoViewImpl.isPlaying());
         assertEquals(View.GONE, video.message.getVisibility());
         assertFalse("the radio is stopped", radio.wasPlaying);
         controller.pause().stop().destroy();
@@ -139,14 +139,14 @@ public class VideoScreensTest {
     @Test
     public void screenOffPausesTheVideoAndScreenOnPlaysItAgain() throws Exception {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("LINK", liveRadio())).setup().get();
-        run(video.videoView.a_11::isPlaying, 10000);
+        run(video.videoView.videoViewImpl::isPlaying, 10000);
         video.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         run(() -> false, 200);
-        assertFalse(video.videoView.a_11.isPlaying());
+        assertFalse(video.videoView.videoViewImpl.isPlaying());
         video.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         // the live stream starts again from now: its data arrive in real time, and the clock runs no faster
-        Screens.runClockUntil(video.videoView.a_11::isPlaying);
-        assertTrue(video.videoView.a_11.isPlaying());
+        Screens.runClockUntil(video.videoView.videoViewImpl::isPlaying);
+        assertTrue(video.videoView.videoViewImpl.isPlaying());
     }
 
     private static WebView findWebView(View view) {

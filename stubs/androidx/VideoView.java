@@ -8,30 +8,30 @@ import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for ExoMedia 4's VideoView (ExoMedia is not served), with the members the app calls
- * under the names it calls: ExoPlayer 2.14.2 (through the AudioPlayer stand-in's player) fetches
- * the stream and draws it on a SurfaceView.
+ * Stand-in for ExoMedia 4's VideoView (ExoMedia is not served), with the members the app calls:
+ * ExoPlayer 2.14.2 (through the AudioPlayer stand-in's player) fetches the stream and draws it on
+ * a SurfaceView.
  */
-public class wc1 extends FrameLayout {
+public class VideoView extends FrameLayout {
 
     /** The controls; none unless they are given. */
-    public VideoControlsCore a_2;
-    public final AudioFocusHelper a_4 = new AudioFocusHelper(this);
-    public final AudioManager a_9;
+    public VideoControlsCore videoControls;
+    public final AudioFocusHelper audioFocusHelper = new AudioFocusHelper(this);
+    public final AudioManager audioManager;
     /** The player. */
-    public final QueuePlayer.MediaPlayer a_11;
+    public final QueuePlayer.MediaPlayer videoViewImpl;
     /** Whether a start asks for audio focus first. */
-    public boolean d = true;
+    public boolean handleAudioFocus = true;
     private final QueuePlayer queue;
 
-    public wc1(Context context, AttributeSet attributeSet) {
+    public VideoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        a_9 = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         SurfaceView surface = new SurfaceView(context);
         addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         queue = new QueuePlayer(context);
-        a_11 = queue.mediaPlayer;
-        a_11.player.setVideoSurfaceView(surface);
+        videoViewImpl = queue.mediaPlayer;
+        videoViewImpl.player.setVideoSurfaceView(surface);
     }
 
     public void setOnPreparedListener(OnPreparedListener listener) {
@@ -48,47 +48,47 @@ public class wc1 extends FrameLayout {
 
     /** Sets the stream and prepares it; null clears it. */
     public void setVideoURI(Uri uri) {
-        a_11.attach(uri, null);
-        if (uri != null) a_11.prepare();
+        videoViewImpl.attach(uri, null);
+        if (uri != null) videoViewImpl.prepare();
     }
 
     /** Pauses. */
-    public void e() {
-        f(false);
+    public void pause() {
+        pause(false);
     }
 
     /** Pauses; unless the pause is for a passing loss of audio focus, the focus is given up. */
-    public void f(boolean transientFocusLoss) {
-        a_11.pause();
+    public void pause(boolean transientFocusLoss) {
+        videoViewImpl.pause();
         setKeepScreenOn(false);
         if (!transientFocusLoss) {
-            a_9.abandonAudioFocus(a_4);
-            a_4.currentFocus = 0;
+            audioManager.abandonAudioFocus(audioFocusHelper);
+            audioFocusHelper.currentFocus = 0;
         }
     }
 
     /** Plays the stream again from its start (a live stream: from now). */
-    public void h() {
-        a_11.player.seekToDefaultPosition();
-        a_11.prepare();
-        a_11.start();
+    public void restart() {
+        videoViewImpl.player.seekToDefaultPosition();
+        videoViewImpl.prepare();
+        videoViewImpl.start();
         setKeepScreenOn(true);
     }
 
     /** Starts playing. */
-    public void i() {
-        a_11.start();
+    public void start() {
+        videoViewImpl.start();
         setKeepScreenOn(true);
     }
 
     /** Stops playing; the surface is kept either way. */
-    public void j(boolean clearSurface) {
-        a_11.stop();
+    public void stopPlayback(boolean clearSurface) {
+        videoViewImpl.stop();
         setKeepScreenOn(false);
     }
 
     /** Lets the player go for good. */
     public void cleanup() {
-        a_11.release();
+        videoViewImpl.release();
     }
 }
