@@ -29,7 +29,7 @@ import androidx.RecentsListLoader;
 import androidx.RecentClickListener;
 import androidx.RadioListAdapter;
 import androidx.MediaPlayerActivity;
-import androidx.zq0;
+import androidx.ExitAdHelper;
 
 import app.telrivex.R;
 
@@ -46,7 +46,7 @@ public class RecentsActivity extends MediaPlayerActivity {
     public Handler handler;
     public Thread loaderThread;
     public CursorHolder recents = new CursorHolder();
-    public zq0 exitAd;
+    public ExitAdHelper exitAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        exitAd = new zq0(this);
+        exitAd = new ExitAdHelper(this);
 
         playerState = new PlayerPreferences(this);
 
@@ -128,7 +128,7 @@ public class RecentsActivity extends MediaPlayerActivity {
         // exist already.
         inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-        exitAd.a();
+        exitAd.show();
     }
 
     @Override

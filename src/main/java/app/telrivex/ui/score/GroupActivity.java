@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.GroupRefreshListener;
-import androidx.zq0;
+import androidx.ExitAdHelper;
 
 import app.telrivex.R;
 import app.telrivex.utils.objects.ScoreGroup;
@@ -33,7 +33,7 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
     public LinearLayout container;
     public TextView hintText;
     public final ApiLoader scoreLoader = new ApiLoader();
-    public zq0 exitAd;
+    public ExitAdHelper exitAd;
 
     /**
      * Rebuilds the container from scratch, with one inflated block per entry in groups. groups
@@ -90,7 +90,7 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
      */
     @Override
     public void onBackPressed() {
-        exitAd.a();
+        exitAd.show();
         super.onBackPressed();
     }
 
@@ -112,7 +112,7 @@ public class GroupActivity extends AppCompatActivity implements ApiCallback {
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 
-        exitAd = new zq0(this);
+        exitAd = new ExitAdHelper(this);
 
         hintText = findViewById(R.id.text_hint);
         container = findViewById(R.id.linearLayout);

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.ScoreTypingSearchTask;
 import androidx.ScoreSearchTask;
-import androidx.zq0;
+import androidx.ExitAdHelper;
 
 import app.telrivex.R;
 
@@ -47,7 +47,7 @@ public class ScoreActivity extends AppCompatActivity {
     public Handler handler;
     public Thread loaderThread;
     public final CursorHolder scores = new CursorHolder();
-    public zq0 exitAd;
+    public ExitAdHelper exitAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class ScoreActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        exitAd = new zq0(this);
+        exitAd = new ExitAdHelper(this);
 
         // Set handler
         handler = new Handler(Looper.getMainLooper());
@@ -127,7 +127,7 @@ public class ScoreActivity extends AppCompatActivity {
         // searchView is only set in onCreateOptionsMenu, so this needs the menu to exist already.
         inputMethodManager.hideSoftInputFromWindow(searchView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-        exitAd.a();
+        exitAd.show();
     }
 
     @Override

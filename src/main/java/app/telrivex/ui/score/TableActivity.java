@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.zq0;
+import androidx.ExitAdHelper;
 
 import app.telrivex.R;
 
@@ -34,7 +34,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
     public LeagueTableAdapter adapter;
     public TextView hintText;
     public final ApiLoader scoreLoader = new ApiLoader();
-    public zq0 exitAd;
+    public ExitAdHelper exitAd;
 
     @Override
     public void onLoading() {
@@ -75,7 +75,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
      */
     @Override
     public void onBackPressed() {
-        exitAd.a();
+        exitAd.show();
         super.onBackPressed();
     }
 
@@ -114,7 +114,7 @@ public class TableActivity extends AppCompatActivity implements ApiCallback {
         setTitle(getIntent().getStringExtra("TITLE"));
         final String link = getIntent().getStringExtra("LINK");
 
-        exitAd = new zq0(this);
+        exitAd = new ExitAdHelper(this);
 
         // Set views
         hintText = findViewById(R.id.text_hint);

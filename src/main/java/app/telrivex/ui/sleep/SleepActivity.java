@@ -23,7 +23,7 @@ import androidx.SleepPickerCancelListener;
 import androidx.SleepButtonListener;
 import androidx.SleepPickerOkListener;
 import androidx.PlayerPreferences;
-import androidx.zq0;
+import androidx.ExitAdHelper;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.telrivex.R;
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SleepActivity extends AppCompatActivity {
 
-    public zq0 exitAd;
+    public ExitAdHelper exitAd;
 
     public static AppCompatSpinner durationSpinner;
 
@@ -115,7 +115,7 @@ public class SleepActivity extends AppCompatActivity {
         preferences = new PlayerPreferences(this);
         castHelper = new PlayerController(this, preferences);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        exitAd = new zq0(this);
+        exitAd = new ExitAdHelper(this);
         durationSpinner = findViewById(R.id.spinner);
         timerText = findViewById(R.id.timer);
         startButton = findViewById(R.id.btStart);
@@ -179,7 +179,7 @@ public class SleepActivity extends AppCompatActivity {
     public void onBackPressed() {
         // default back handling first, then the exit ad
         super.onBackPressed();
-        exitAd.a();
+        exitAd.show();
     }
 
 }

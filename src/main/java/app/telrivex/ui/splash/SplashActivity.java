@@ -11,7 +11,7 @@ import androidx.AppSettings;
 import androidx.BackgroundTask;
 import androidx.ErrorLog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.oh2;
+import androidx.AppOpenAdHelper;
 import androidx.BackgroundLoader;
 
 import app.telrivex.R;
@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public Handler handler;
 
-    public oh2 adLoader;
+    public AppOpenAdHelper adLoader;
 
     /**
      * started begins as true, so the first onStart skips adLoader; only a return after onStop
@@ -120,7 +120,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         if (adLoader != null && !started)
-            adLoader.b(this);
+            adLoader.show(this);
         started = true;
     }
 

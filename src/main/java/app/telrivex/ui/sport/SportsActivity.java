@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.DayMatchesFragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.MediaPlayerActivity;
-import androidx.zq0;
+import androidx.ExitAdHelper;
 
 import app.telrivex.R;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class SportsActivity extends MediaPlayerActivity {
 
-    public zq0 exitAd;
+    public ExitAdHelper exitAd;
 
     // page -1 lists the competitions, the other pages are days of the week
     public final Fragment createPageFragment(int day) {
@@ -47,7 +47,7 @@ public class SportsActivity extends MediaPlayerActivity {
     public void onBackPressed() {
         // default back handling first, then the exit ad
         super.onBackPressed();
-        exitAd.a();
+        exitAd.show();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SportsActivity extends MediaPlayerActivity {
         toolbar.requestLayout();
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        exitAd = new zq0(this);
+        exitAd = new ExitAdHelper(this);
         imageView = findViewById(R.id.player_bt);
         progressBar = findViewById(R.id.progressBar);
         statusText = findViewById(R.id.player_txt2);

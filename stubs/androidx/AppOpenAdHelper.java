@@ -4,10 +4,10 @@ import android.app.Activity;
 
 /**
  * Stand-in for the app's app-open ad helper: ad services are not rebuilt here, so no ad ever loads
- * and b() shows nothing.
+ * and show(Activity) shows nothing.
  */
-public final class oh2
+public final class AppOpenAdHelper
 {
-    public final void b(final Activity activity) {
+    public final void show(final Activity activity) {
     }
 }
