@@ -9,18 +9,18 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.gc1;
-import androidx.hc1;
+import androidx.VideoControls;
+import androidx.VideoControlsCore;
 import androidx.VideoHost;
 import androidx.DismissListener;
-import androidx.appcompat.app.AlertDialog;
 import androidx.VideoRetryTimer;
 import androidx.LiveResyncTask;
-import androidx.mb1;
-import androidx.nb1;
-import androidx.ob1;
-import androidx.tc1;
-import androidx.wc1;
+import androidx.OnCompletionListener;
+import androidx.OnErrorListener;
+import androidx.OnPreparedListener;
+import androidx.AudioFocusHelper;
+import androidx.VideoView;
+import androidx.appcompat.app.AlertDialog;
 
 import app.telrivex.R;
 import app.telrivex.ui.video.VideoActivity;
@@ -29,7 +29,7 @@ import app.telrivex.utils.Constants;
 import java.util.Objects;
 import java.util.Timer;
 
-public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
+public class SimpleVideoView extends VideoView implements OnPreparedListener, OnErrorListener, OnCompletionListener {
 
     public int attempts = 0;
     public VideoHost callback;
@@ -47,7 +47,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
      * are handled again.
      */
     @Override
-    public void a() {
+    public void onPrepared() {
         attempts = 0;
         // The cast throws if callback is not a VideoActivity, and requireNonNull throws if it was
         // never set.
@@ -59,7 +59,7 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
     }
 
     @Override
-    public boolean c(Exception what) {
+    public boolean onError(Exception what) {
         // The first three errors only count up and start a VideoRetryTimer. From the fourth on, the
         // message and alert are shown. Both paths return false.
         if (this.attempts < 3) {
@@ -84,18 +84,18 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
     }
 
     @Override
-    public void b() {
-        h();
+    public void onCompletion() {
+        restart();
     }
 
     @Override
-    public void e() {
-        f(false);
+    public void pause() {
+        pause(false);
         Objects.requireNonNull((VideoActivity) callback);
-        hc1 controller = this.a_2;
+        VideoControlsCore controller = this.videoControls;
 
         if (controller != null) {
-            ((gc1) controller).e(false);
+            ((VideoControls) controller).hide(false);
         }
     }
 
@@ -104,12 +104,12 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
      * 1,800,000 ms) and then repeats at that period.
      */
     @Override
-    public void i() {
+    public void start() {
         getContext().registerReceiver(screenReceiver, screenFilter);
         timer = new Timer();
         timer.scheduleAtFixedRate(new LiveResyncTask(this), 30 * 60000, 30 * 60000);
 
-        j(true);
+        stopPlayback(true);
         // Clearing the URI first means the same videoUri is set again instead of left as it was.
         setVideoURI(null);
         setVideoURI(videoUri);
@@ -120,37 +120,37 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
         video.message.setVisibility(View.GONE);
         video.message.setText(null);
 
-        hc1 controller = this.a_2;
+        VideoControlsCore controller = this.videoControls;
         boolean canPlay = false;
 
         if (controller != null) {
-            ((gc1) controller).e(false);
+            ((VideoControls) controller).hide(false);
         }
 
-        tc1 audio = this.a_4;
+        AudioFocusHelper audio = this.audioFocusHelper;
 
         // Playback only starts once audio focus is held or not required
-        if (!audio.a.d || audio.d == AudioManager.AUDIOFOCUS_GAIN) {
+        if (!audio.videoView.handleAudioFocus || audio.currentFocus == AudioManager.AUDIOFOCUS_GAIN) {
             canPlay = true;
-        } else if (audio.a.a_9 != null) {
-            int result = audio.a.a_9
+        } else if (audio.videoView.audioManager != null) {
+            int result = audio.videoView.audioManager
                     .requestAudioFocus(audio, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
             if (AudioManager.AUDIOFOCUS_REQUEST_GRANTED == result) {
-                audio.d = AudioManager.AUDIOFOCUS_GAIN;
+                audio.currentFocus = AudioManager.AUDIOFOCUS_GAIN;
                 canPlay = true;
             } else {
                 canPlay = false;
-                audio.b = true;
+                audio.startRequested = true;
             }
         } else canPlay = false;
 
         // Screen-on and the controller update happen only when playback actually starts.
         if (canPlay) {
-            this.a_11.start();
+            this.videoViewImpl.start();
             this.setKeepScreenOn(true);
 
             if (controller != null) {
-                ((gc1) controller).m(true);
+                ((VideoControls) controller).updatePlaybackState(true);
             }
         }
     }
@@ -166,10 +166,10 @@ public class SimpleVideoView extends wc1 implements ob1, nb1, mb1 {
             if ((intent.getAction() != null) && (attempts == 0))
                 switch (intent.getAction()) {
                     case Intent.ACTION_SCREEN_ON:
-                        h();
+                        restart();
                         break;
                     case Intent.ACTION_SCREEN_OFF:
-                        e();
+                        pause();
                         break;
                 }
         }
