@@ -34,10 +34,10 @@ public class SplashActivity extends AppCompatActivity {
 
     public Handler handler;
 
-    public AppOpenAdHelper adLoader;
+    public AppOpenAdHelper appOpenAd;
 
     /**
-     * started begins as true, so the first onStart skips adLoader; only a return after onStop
+     * started begins as true, so the first onStart skips appOpenAd; only a return after onStop
      * reaches it.
      */
     public boolean started = true, loaded = false;
@@ -119,8 +119,8 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (adLoader != null && !started)
-            adLoader.show(this);
+        if (appOpenAd != null && !started)
+            appOpenAd.show(this);
         started = true;
     }
 
