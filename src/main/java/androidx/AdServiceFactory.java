@@ -12,36 +12,36 @@ import java.util.concurrent.Executor;
 public final class AdServiceFactory implements SessionProvider {
     public final DependencyProvider contextProvider;
     public final DependencyProvider executorProvider;
-    public final DependencyProvider lifecycleScopeProvider;
+    public final DependencyProvider configProvider;
     public final DependencyProvider settingsProvider;
-    public final DependencyProvider sdkProvider;
+    public final DependencyProvider clockProvider;
     public final DependencyProvider signalsProvider;
 
     /**
      * Callers must pass arguments in this order, which differs from the field order.
      */
-    public AdServiceFactory(DependencyProvider settingsProvider, DependencyProvider contextProvider, DependencyProvider executorProvider, DependencyProvider sdkProvider, DependencyProvider signalsProvider, DependencyProvider lifecycleScopeProvider, DependencyProvider callerProvider) {
+    public AdServiceFactory(DependencyProvider settingsProvider, DependencyProvider contextProvider, DependencyProvider executorProvider, DependencyProvider clockProvider, DependencyProvider signalsProvider, DependencyProvider configProvider, DependencyProvider callerProvider) {
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
-        this.sdkProvider = sdkProvider;
+        this.clockProvider = clockProvider;
         this.signalsProvider = signalsProvider;
-        this.lifecycleScopeProvider = lifecycleScopeProvider;
+        this.configProvider = configProvider;
     }
 
     @Override
     public final Object get() {
         // get() is called on every create(), so each provider decides whether values are reused.
-        SignalsConfig mCtaHelper = (SignalsConfig) this.settingsProvider.get();
-        Context mContext = (Context) this.contextProvider.get();
-        Executor mMainThreadExecutor = (Executor) this.executorProvider.get();
-        SchedulerClock mClock = (SchedulerClock) this.sdkProvider.get();
+        SignalsConfig settings = (SignalsConfig) this.settingsProvider.get();
+        Context context = (Context) this.contextProvider.get();
+        Executor executor = (Executor) this.executorProvider.get();
+        SchedulerClock clock = (SchedulerClock) this.clockProvider.get();
         // These two providers are cast to concrete module types, so any other implementation
         // throws ClassCastException.
-        SignalsStore mDeviceLocaleUtil = ((AdUnitModule) this.signalsProvider).signalsStore();
-        zzcfo mCtaDrawable = ((AdUnitConfig) this.lifecycleScopeProvider).config();
+        SignalsStore signalsStore = ((AdUnitModule) this.signalsProvider).signalsStore();
+        zzcfo config = ((AdUnitConfig) this.configProvider).config();
         // A new EventLogger is made per call and is not shared between created instances.
-        EventLogger mMainLooper = new EventLogger();
-        return new SignalsTaskProvider(mCtaHelper, mContext, mMainThreadExecutor, mClock, mDeviceLocaleUtil, mCtaDrawable, mMainLooper);
+        EventLogger eventLogger = new EventLogger();
+        return new SignalsTaskProvider(settings, context, executor, clock, signalsStore, config, eventLogger);
     }
 }
