@@ -5,63 +5,63 @@ import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ListAdapter.Converter;
 
 public final class CastLogMessage extends GeneratedMessageBase<CastLogMessage, CastLogBuilder> {
-    private static final Converter<Integer, zzju> zzb = new EnumConverter();
-    private static final CastLogMessage zze = new CastLogMessage();
-    private int zzf;
-    private TextPairMessage zzg;
-    private MetadataInfo zzh;
-    private Internal.ProtobufList<CastEvent> zzi = emptyProtobufList();
-    private IntList zzj = emptyIntList();
+    private static final Converter<Integer, zzju> CODE_CONVERTER = new EnumConverter();
+    private static final CastLogMessage DEFAULT_INSTANCE = new CastLogMessage();
+    private int bitField0_;
+    private TextPairMessage textPair_;
+    private MetadataInfo metadata_;
+    private Internal.ProtobufList<CastEvent> events_ = emptyProtobufList();
+    private IntList codes_ = emptyIntList();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(CastLogMessage.class, zze);
+        GeneratedMessageBase.registerDefaultInstance(CastLogMessage.class, DEFAULT_INSTANCE);
     }
 
     public static CastLogBuilder newBuilder() {
-        return (CastLogBuilder) zze.createBuilder();
+        return (CastLogBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setTextPair(CastLogMessage castLogMessage, TextPairMessage textPairMessage) {
         textPairMessage.getClass();
-        castLogMessage.zzg = textPairMessage;
-        castLogMessage.zzf |= 1;
+        castLogMessage.textPair_ = textPairMessage;
+        castLogMessage.bitField0_ |= 1;
     }
 
     public static void addAllCodes(CastLogMessage castLogMessage, Iterable iterable) {
-        IntList intList = castLogMessage.zzj;
+        IntList intList = castLogMessage.codes_;
         if (!intList.isModifiable()) {
-            int i = intList.size();
-            castLogMessage.zzj = intList.mutableCopyWithCapacity(i == 0 ? 10 : i + i);
+            int size = intList.size();
+            castLogMessage.codes_ = intList.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
         }
         for (zzju code : (Iterable<zzju>) iterable) {
-            IntList intList2 = castLogMessage.zzj;
+            IntList codes = castLogMessage.codes_;
             int number = code.a();
-            intList2.addInt(number);
+            codes.addInt(number);
         }
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
-        if (i2 == 0) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int index = method - 1;
+        if (index == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
-            return newMessageInfo(zze, "", new Object[]{"", "", "", "", CastEvent.class, "", ProtoSyntax.SYNTAX});
+        if (index == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", CastEvent.class, "", ProtoSyntax.SYNTAX});
         }
-        if (i2 == 3) {
+        if (index == 3) {
             return new CastLogMessage();
         }
-        if (i2 != 4) {
-            if (i2 != 5) {
+        if (index != 4) {
+            if (index != 5) {
                 return null;
             }
-            return zze;
+            return DEFAULT_INSTANCE;
         }
         return new CastLogBuilder();
     }
 
     public static CastLogMessage getDefaultInstance() {
-        return zze;
+        return DEFAULT_INSTANCE;
     }
 }
