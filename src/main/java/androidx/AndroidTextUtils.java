@@ -5,8 +5,8 @@ import android.text.PrecomputedText;
 import android.widget.TextView;
 
 public abstract class AndroidTextUtils {
-    public static void setFirstBaselineToTopHeight(TextView textView, int i) {
-        textView.setFirstBaselineToTopHeight(i);
+    public static void setFirstBaselineToTopHeight(TextView textView, int firstBaselineToTopHeight) {
+        textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
     }
 
     public static String[] getDigitStrings(DecimalFormatSymbols decimalFormatSymbols) {

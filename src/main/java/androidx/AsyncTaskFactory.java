@@ -12,17 +12,17 @@ public final class AsyncTaskFactory implements AdSignalSource {
 
   public final Executor executor;
 
-  public final SchedulerClock mediaCache;
+  public final SchedulerClock clock;
 
   public AsyncTaskFactory(
       AdServiceClient serviceClient,
       Context context,
       Executor executor,
-      SchedulerClock mediaCache) {
+      SchedulerClock clock) {
     this.context = context;
     this.serviceClient = serviceClient;
     this.executor = executor;
-    this.mediaCache = mediaCache;
+    this.clock = clock;
   }
 
   @Override
@@ -31,10 +31,10 @@ public final class AsyncTaskFactory implements AdSignalSource {
   }
 
   @Override
-  public SignalsFuture collectSignals(AdRequestHeader bannerData, AdRequestInfo adInfo) {
+  public SignalsFuture collectSignals(AdRequestHeader adRequestHeader, AdRequestInfo adInfo) {
     return FutureUtils.transformAsync(
         FutureUtils.immediate(null),
-        new LoadPayloadFunction(this, bannerData, adInfo),
+        new LoadPayloadFunction(this, adRequestHeader, adInfo),
         executor);
   }
 }

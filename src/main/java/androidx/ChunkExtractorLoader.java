@@ -23,9 +23,9 @@ public final class ChunkExtractorLoader extends Chunk {
     public volatile boolean loadCanceled;
     public long nextLoadPosition;
 
-    public ChunkExtractorLoader(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, ExtractorWrapper chunkExtractor2) {
+    public ChunkExtractorLoader(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, ExtractorWrapper extractorWrapper) {
         super(dataSource, dataSpec, C.DATA_TYPE_MEDIA_INITIALIZATION, trackFormat, trackSelectionReason, trackSelectionData, C.TIME_UNSET, C.TIME_UNSET);
-        this.chunkExtractor = chunkExtractor2;
+        this.chunkExtractor = extractorWrapper;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class ConditionalSupplier implements Provider2 {
         return true != booleanValue ? falseValue : trueValue;
     }
 
-    public ConditionalSupplier(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2, DependencyProvider dependencyProvider3) {
-        this.enabledProvider = dependencyProvider;
-        this.trueProvider = dependencyProvider2;
-        this.falseProvider = dependencyProvider3;
+    public ConditionalSupplier(DependencyProvider enabledProvider, DependencyProvider trueProvider, DependencyProvider falseProvider) {
+        this.enabledProvider = enabledProvider;
+        this.trueProvider = trueProvider;
+        this.falseProvider = falseProvider;
     }
 }

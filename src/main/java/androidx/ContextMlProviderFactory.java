@@ -6,9 +6,9 @@ public final class ContextMlProviderFactory implements SessionProvider {
     public final DependencyProvider contextProvider;
     public final DependencyProvider mlProvider;
 
-    public ContextMlProviderFactory(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2) {
-        this.contextProvider = dependencyProvider;
-        this.mlProvider = dependencyProvider2;
+    public ContextMlProviderFactory(DependencyProvider contextProvider, DependencyProvider mlProvider) {
+        this.contextProvider = contextProvider;
+        this.mlProvider = mlProvider;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package androidx;
 
 public class EmailCredential extends Credential {
-    public EmailCredential(String str, boolean z) {
-        super(FieldValues.of("email", str), z);
+    public EmailCredential(String email, boolean flag) {
+        super(FieldValues.of("email", email), flag);
     }
 
     @Override
@@ -10,7 +10,7 @@ public class EmailCredential extends Credential {
     }
 
     @Override
-    public Credential withValue(String str) {
-        return new EmailCredential(str, false);
+    public Credential withValue(String value) {
+        return new EmailCredential(value, false);
     }
 }
