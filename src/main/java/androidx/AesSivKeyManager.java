@@ -24,12 +24,12 @@ public final class AesSivKeyManager extends KeyTypeManager.KeyFactory {
 
     @Override
     public final MessageLite createKey(MessageLite messageLite) throws GeneralSecurityException {
-        AesSivKeyFormat aesSivKeyFormatProto = (AesSivKeyFormat) messageLite;
-        AesSivKey.Builder aesSivKey = AesSivKey.newBuilder();
-        byte[] randomBytes = Random.randBytes(aesSivKeyFormatProto.getKeySize());
+        AesSivKeyFormat format = (AesSivKeyFormat) messageLite;
+        AesSivKey.Builder builder = AesSivKey.newBuilder();
+        byte[] randomBytes = Random.randBytes(format.getKeySize());
         ByteString keyValue = ByteString.copyFrom(randomBytes, 0, randomBytes.length);
-        aesSivKey.setKeyValue(keyValue).clearVersion();
-        return aesSivKey.buildPartial();
+        builder.setKeyValue(keyValue).clearVersion();
+        return builder.buildPartial();
     }
 
     @Override
@@ -40,18 +40,18 @@ public final class AesSivKeyManager extends KeyTypeManager.KeyFactory {
     @Override
     public final Map keyFormats() throws GeneralSecurityException {
         HashMap hashMap = new HashMap();
-        AesSivKeyFormat aesSivKeyFormatProto = AesSivKeyFormat.newBuilder().setKeySize(64).buildPartial();
-        hashMap.put("", new KeyFormat(aesSivKeyFormatProto, OutputPrefixType.TINK));
-        AesSivKeyFormat aesSivKeyFormatProto2 = AesSivKeyFormat.newBuilder().setKeySize(64).buildPartial();
-        hashMap.put("AES256_SIV_RAW", new KeyFormat(aesSivKeyFormatProto2, OutputPrefixType.RAW));
+        AesSivKeyFormat format = AesSivKeyFormat.newBuilder().setKeySize(64).buildPartial();
+        hashMap.put("", new KeyFormat(format, OutputPrefixType.TINK));
+        AesSivKeyFormat rawFormat = AesSivKeyFormat.newBuilder().setKeySize(64).buildPartial();
+        hashMap.put("AES256_SIV_RAW", new KeyFormat(rawFormat, OutputPrefixType.RAW));
         return Collections.unmodifiableMap(hashMap);
     }
 
     @Override
     public final void validateKeyFormat(MessageLite messageLite) throws GeneralSecurityException {
-        AesSivKeyFormat aesSivKeyFormatProto = (AesSivKeyFormat) messageLite;
-        if (aesSivKeyFormatProto.getKeySize() != 64) {
-            throw new InvalidAlgorithmParameterException("invalid key size: " + aesSivKeyFormatProto.getKeySize() + ". Valid keys must have 64 bytes.");
+        AesSivKeyFormat format = (AesSivKeyFormat) messageLite;
+        if (format.getKeySize() != 64) {
+            throw new InvalidAlgorithmParameterException("invalid key size: " + format.getKeySize() + ". Valid keys must have 64 bytes.");
         }
     }
 }

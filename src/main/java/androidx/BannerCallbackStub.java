@@ -27,39 +27,39 @@ public final class BannerCallbackStub extends BaseBinderStub implements RtbBanne
 
     // Handles the incoming binder call by its transaction code.
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i == 1) {
-            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == 1) {
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             RtbBannerHolder bannerHolder = this.holder;
             bannerHolder.view = (View) ObjectWrapper.unwrap(wrapper);
             ((AdapterEventForwarder) this.mediator.listener).notifyLoaded();
-        } else if (i == 2) {
-            String readString = parcel.readString();
-            ParcelHelper.enforceNoDataAvail(parcel);
-            ((AdapterEventForwarder) this.mediator.listener).notifyFailed(0, readString);
-        } else if (i != 3) {
-            if (i != 4) {
+        } else if (code == 2) {
+            String message = data.readString();
+            ParcelHelper.enforceNoDataAvail(data);
+            ((AdapterEventForwarder) this.mediator.listener).notifyFailed(0, message);
+        } else if (code != 3) {
+            if (code != 4) {
                 return false;
             }
-            IBinder readStrongBinder = parcel.readStrongBinder();
+            IBinder binder = data.readStrongBinder();
             InterscrollerAd interscrollerAd = null;
-            if (readStrongBinder != null) {
-                IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationInterscrollerAd");
+            if (binder != null) {
+                IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationInterscrollerAd");
                 if (queryLocalInterface instanceof InterscrollerAd) {
                     interscrollerAd = (InterscrollerAd) queryLocalInterface;
                 } else {
-                    interscrollerAd = new InterscrollerAdProxy(readStrongBinder);
+                    interscrollerAd = new InterscrollerAdProxy(binder);
                 }
             }
-            ParcelHelper.enforceNoDataAvail(parcel);
+            ParcelHelper.enforceNoDataAvail(data);
             this.holder.interscrollerAd = interscrollerAd;
             ((AdapterEventForwarder) this.mediator.listener).notifyLoaded();
         } else {
-            com.google.android.gms.ads.internal.client.zze error = (com.google.android.gms.ads.internal.client.zze) ParcelHelper.createParcelable(parcel, com.google.android.gms.ads.internal.client.zze.CREATOR);
-            ParcelHelper.enforceNoDataAvail(parcel);
+            com.google.android.gms.ads.internal.client.zze error = (com.google.android.gms.ads.internal.client.zze) ParcelHelper.createParcelable(data, com.google.android.gms.ads.internal.client.zze.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             onAdFailedToLoad(error);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

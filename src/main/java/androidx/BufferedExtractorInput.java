@@ -49,14 +49,14 @@ public final class BufferedExtractorInput {
 
     public boolean ensureBytes(int length, boolean allowEndOfInput) throws IOException, InterruptedException {
         int requiredLength = this.bufferPosition + length;
-        byte[] bArr = this.buffer;
-        if (requiredLength > bArr.length) {
+        byte[] currentBuffer = this.buffer;
+        if (requiredLength > currentBuffer.length) {
             // Growth asks for double the size, with bounds of required plus 64 KiB and plus 512
             // KiB; a required 70000 gives bounds 135536 and 594288.
-            this.buffer = Arrays.copyOf(this.buffer, Util.constrainValue(bArr.length * 2, 65536 + requiredLength, requiredLength + 524288));
+            this.buffer = Arrays.copyOf(this.buffer, Util.constrainValue(currentBuffer.length * 2, 65536 + requiredLength, requiredLength + 524288));
         }
-        int read = this.bufferLength;
-        int remainingBufferBytes = read - this.bufferPosition;
+        int bufferedLength = this.bufferLength;
+        int remainingBufferBytes = bufferedLength - this.bufferPosition;
         while (remainingBufferBytes < length) {
             remainingBufferBytes = readFromSource(this.buffer, this.bufferPosition, length, remainingBufferBytes, allowEndOfInput);
             // -1 only comes back when nothing was buffered and allowEndOfInput is true.

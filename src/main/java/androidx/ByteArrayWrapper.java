@@ -7,27 +7,27 @@ import java.util.Arrays;
 public final class ByteArrayWrapper implements Comparable {
     public final byte[] bytes;
 
-    public ByteArrayWrapper(byte[] bArr) {
-        this.bytes = Arrays.copyOf(bArr, bArr.length);
+    public ByteArrayWrapper(byte[] bytes) {
+        this.bytes = Arrays.copyOf(bytes, bytes.length);
     }
 
     // Shorter arrays sort first; equal lengths compare byte by byte.
     @Override
     public final int compareTo(Object obj) {
-        byte[] bArr = ((ByteArrayWrapper) obj).bytes;
+        byte[] otherBytes = ((ByteArrayWrapper) obj).bytes;
         int length = this.bytes.length;
-        int length2 = bArr.length;
-        if (length != length2) {
-            return length - length2;
+        int otherLength = otherBytes.length;
+        if (length != otherLength) {
+            return length - otherLength;
         }
         int i = 0;
         while (true) {
-            byte[] bArr2 = this.bytes;
-            if (i < bArr2.length) {
-                byte b = bArr2[i];
-                byte b2 = bArr[i];
-                if (b != b2) {
-                    return b - b2;
+            byte[] ownBytes = this.bytes;
+            if (i < ownBytes.length) {
+                byte ownByte = ownBytes[i];
+                byte otherByte = otherBytes[i];
+                if (ownByte != otherByte) {
+                    return ownByte - otherByte;
                 }
                 i++;
             } else {

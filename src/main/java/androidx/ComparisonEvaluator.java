@@ -123,47 +123,47 @@ public final class ComparisonEvaluator extends OperationEvaluator {
         Evaluations.checkArgCount(Evaluations.toOperation(str).name(), 2, list);
         ScriptValue left = context.evaluate((ScriptValue) list.get(0));
         ScriptValue right = context.evaluate((ScriptValue) list.get(1));
-        boolean k;
-        boolean z;
+        boolean comparison;
+        boolean result;
         // Two cases negate an equality result, and two reuse lessThan or lessThanOrEqual with the
         // operands swapped.
         switch (Evaluations.toOperation(str).ordinal()) {
             case 23:
-                k = looseEquals(left, right);
-                z = k;
+                comparison = looseEquals(left, right);
+                result = comparison;
                 break;
             case 48:
-                k = looseEquals(left, right);
-                z = !k;
+                comparison = looseEquals(left, right);
+                result = !comparison;
                 break;
             case 42:
-                k = lessThan(left, right);
-                z = k;
+                comparison = lessThan(left, right);
+                result = comparison;
                 break;
             case 43:
-                k = lessThanOrEqual(left, right);
-                z = k;
+                comparison = lessThanOrEqual(left, right);
+                result = comparison;
                 break;
             case 37:
-                k = lessThan(right, left);
-                z = k;
+                comparison = lessThan(right, left);
+                result = comparison;
                 break;
             case 38:
-                k = lessThanOrEqual(right, left);
-                z = k;
+                comparison = lessThanOrEqual(right, left);
+                result = comparison;
                 break;
             case 39:
-                k = Evaluations.strictEquals(left, right);
-                z = k;
+                comparison = Evaluations.strictEquals(left, right);
+                result = comparison;
                 break;
             case 40:
-                k = Evaluations.strictEquals(left, right);
-                z = !k;
+                comparison = Evaluations.strictEquals(left, right);
+                result = !comparison;
                 break;
             default:
                 rejectOperation(str);
                 throw null;
         }
-        return z ? ScriptValue.TRUE_VALUE : ScriptValue.FALSE_VALUE;
+        return result ? ScriptValue.TRUE_VALUE : ScriptValue.FALSE_VALUE;
     }
 }

@@ -19,18 +19,18 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapterBase {
     public EnumTypeAdapter(Class<T> cls) {
         try {
             for (Field field : AccessController.doPrivileged(new EnumFieldsAction(this, cls))) {
-                T enumR = (T) field.get(null);
-                String strName = enumR.name();
+                T constant = (T) field.get(null);
+                String name = constant.name();
                 SerializedName annotation = field.getAnnotation(SerializedName.class);
                 if (annotation != null) {
-                    String strValue = annotation.value();
-                    for (String str : annotation.alternate()) {
-                        this.nameToConstant.put(str, enumR);
+                    String serializedName = annotation.value();
+                    for (String alternate : annotation.alternate()) {
+                        this.nameToConstant.put(alternate, constant);
                     }
-                    strName = strValue;
+                    name = serializedName;
                 }
-                this.nameToConstant.put(strName, enumR);
-                this.constantToName.put(enumR, strName);
+                this.nameToConstant.put(name, constant);
+                this.constantToName.put(constant, name);
             }
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
@@ -48,7 +48,7 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapterBase {
 
     @Override
     public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        Enum enumR = (Enum) obj;
-        jsonWriter.value(enumR == null ? null : this.constantToName.get(enumR));
+        Enum constant = (Enum) obj;
+        jsonWriter.value(constant == null ? null : this.constantToName.get(constant));
     }
 }
