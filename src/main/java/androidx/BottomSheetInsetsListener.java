@@ -10,16 +10,16 @@ import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 public class BottomSheetInsetsListener implements OnApplyInsetsListener {
-    public final BottomSheetListener sheet;
+    public final BottomSheetInsetsState state;
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        BottomSheetListener bottomSheetListener = this.sheet;
+        BottomSheetInsetsState insetsState = this.state;
         RelativePadding padding = this.initialPadding;
         int start = padding.start;
         int end = padding.end;
         int bottom = padding.bottom;
-        BottomSheetStateHolder stateHolder = (BottomSheetStateHolder) bottomSheetListener;
+        BottomSheetStateHolder stateHolder = (BottomSheetStateHolder) insetsState;
         Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Insets gestureInsets = insets.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
         stateHolder.behavior.insetTop = systemInsets.top;
@@ -70,8 +70,8 @@ public class BottomSheetInsetsListener implements OnApplyInsetsListener {
 
     public final RelativePadding initialPadding;
 
-    public BottomSheetInsetsListener(BottomSheetListener bottomSheetListener, RelativePadding relativePadding) {
-        this.sheet = bottomSheetListener;
+    public BottomSheetInsetsListener(BottomSheetInsetsState insetsState, RelativePadding relativePadding) {
+        this.state = insetsState;
         this.initialPadding = relativePadding;
     }
 }

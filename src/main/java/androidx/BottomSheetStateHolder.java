@@ -1,6 +1,6 @@
 package androidx;
 
-public class BottomSheetStateHolder implements BottomSheetListener {
+public class BottomSheetStateHolder implements BottomSheetInsetsState {
     
     public final BottomSheetBehavior behavior;
     

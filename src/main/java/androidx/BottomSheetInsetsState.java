@@ -1,5 +1,5 @@
 package androidx;
 
 /** The state captured by BottomSheetBehavior's window-insets callback (BottomSheetStateHolder). */
-public interface BottomSheetListener {
+public interface BottomSheetInsetsState {
 }
