@@ -5,8 +5,8 @@ import java.nio.ByteBuffer;
 public abstract class FlatBufferTable {
     public int bufferOffset;
     public ByteBuffer byteBuffer;
-    public int fieldCount;
-    public int tableStart;
+    public int vtableSize;
+    public int vtableStart;
 
     public FlatBufferTable() {
         if (InstanceHolder.instance == null) {
@@ -14,24 +14,24 @@ public abstract class FlatBufferTable {
         }
     }
 
-    public int getSlot(int i) {
-        if (i < this.fieldCount) {
-            return this.byteBuffer.getShort(this.tableStart + i);
+    public int getFieldOffset(int vtableOffset) {
+        if (vtableOffset < this.vtableSize) {
+            return this.byteBuffer.getShort(this.vtableStart + vtableOffset);
         }
         return 0;
     }
 
-    public void reset(int i, ByteBuffer buffer) {
+    public void reset(int position, ByteBuffer buffer) {
         this.byteBuffer = buffer;
         if (buffer != null) {
-            this.bufferOffset = i;
-            int i2 = i - buffer.getInt(i);
-            this.tableStart = i2;
-            this.fieldCount = this.byteBuffer.getShort(i2);
+            this.bufferOffset = position;
+            int vtableStart = position - buffer.getInt(position);
+            this.vtableStart = vtableStart;
+            this.vtableSize = this.byteBuffer.getShort(vtableStart);
             return;
         }
         this.bufferOffset = 0;
-        this.tableStart = 0;
-        this.fieldCount = 0;
+        this.vtableStart = 0;
+        this.vtableSize = 0;
     }
 }
