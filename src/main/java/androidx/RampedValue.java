@@ -3,7 +3,7 @@ package androidx;
 import androidx.core.math.MathUtils;
 
 /** Holds the timing values of a ramped value and computes that value for a given time. */
-public class AlphaAnimator {
+public class RampedValue {
 
   public int fadeInDuration;
   public int fadeOutDuration;
@@ -29,7 +29,7 @@ public class AlphaAnimator {
    * Returns 0 before the start time and a value ramping from 0 to 0.5 until the fade-out start
    * time. Once fade-out has started, the value ramps from 1 - fadeOutStartValue to 1.
    */
-  public final float getAlphaAt(long time) {
+  public final float getValueAt(long time) {
     if (time < startTime) {
       return 0;
     }
