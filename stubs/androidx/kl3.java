@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK's bundled ExoPlayer MergingMediaSource, with the fields ConsumerTask uses: a its listener,
+ * Stand-in for the ad SDK's bundled ExoPlayer MergingMediaSource, with the fields ChildSourceListener uses: a its listener,
  * a_2 the first source's timeline, a_3 the merge error, a_4 the sources, a_5 those still pending, a_6 a window, d the
  * period count (-1 unset).
  */
