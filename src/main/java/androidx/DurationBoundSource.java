@@ -3,6 +3,7 @@ package androidx;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 import com.google.android.exoplayer2.extractor.ts.TsUtil;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
@@ -11,7 +12,7 @@ import java.io.IOException;
 
 public final class DurationBoundSource extends BinarySearchSeeker {
     public DurationBoundSource(TimestampAdjuster adjuster, long duration, long inputLength, int pid) {
-        super(new BinarySearchSeeker.DefaultSeekTimestampConverter(), new PcrSeeker(pid, adjuster), duration, 0, duration + 1, 0, inputLength, 188, 940);
+        super(new BinarySearchSeeker.DefaultSeekTimestampConverter(), new PcrSeeker(pid, adjuster), duration, 0, duration + 1, 0, inputLength, TsExtractor.TS_PACKET_SIZE, 940);
     }
 
     /** Finds the PCR of one PID in the TS packets at the input's position (ExoPlayer's TsPcrSeeker, private in 2.14.2). */
@@ -33,9 +34,9 @@ public final class DurationBoundSource extends BinarySearchSeeker {
             input.peekFully(buffer.getData(), 0, length);
             long lastTimeUs = C.TIME_UNSET;
             long lastPosition = C.POSITION_UNSET;
-            while (buffer.bytesLeft() >= 188) {
+            while (buffer.bytesLeft() >= TsExtractor.TS_PACKET_SIZE) {
                 int packetStart = TsUtil.findSyncBytePosition(buffer.getData(), buffer.getPosition(), length);
-                if (packetStart + 188 > length) {
+                if (packetStart + TsExtractor.TS_PACKET_SIZE > length) {
                     break;
                 }
                 long pcr = TsUtil.readPcrFromPacket(buffer, packetStart, pid);
@@ -48,7 +49,7 @@ public final class DurationBoundSource extends BinarySearchSeeker {
                     lastTimeUs = timeUs;
                     lastPosition = start + packetStart;
                 }
-                buffer.setPosition(packetStart + 188);
+                buffer.setPosition(packetStart + TsExtractor.TS_PACKET_SIZE);
             }
             return lastTimeUs == C.TIME_UNSET ? TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT
                     : TimestampSearchResult.underestimatedResult(lastTimeUs, lastPosition);
