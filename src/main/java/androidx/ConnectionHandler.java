@@ -2,6 +2,6 @@ package androidx;
 
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
-/** base's ConnectionCallbacks under the name the forwarder calls. */
+/** base's ConnectionCallbacks, as the forwarder's handler. */
 public interface ConnectionHandler extends ConnectionCallbacks {
 }
