@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 /** Helper dispatcher for calling onActivityDestroyed(). */
-public final class ActivityDestroyDispatcher implements LifecycleCallbackDispatcher {
+public final class ActivityDestroyDispatcher implements ActivityDispatcher {
 
   public final Activity activity;
 
@@ -13,7 +13,7 @@ public final class ActivityDestroyDispatcher implements LifecycleCallbackDispatc
   }
 
   @Override
-  public void dispatchActivityDestroyed(Application.ActivityLifecycleCallbacks callback) {
+  public void dispatch(Application.ActivityLifecycleCallbacks callback) {
     callback.onActivityDestroyed(activity);
   }
 }
