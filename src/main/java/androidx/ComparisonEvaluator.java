@@ -117,17 +117,17 @@ public final class ComparisonEvaluator extends OperationEvaluator {
     }
 
     @Override
-    public final ScriptValue apply(String str, EvalContext context, List list) {
+    public final ScriptValue apply(String operationName, EvalContext context, List list) {
         // Exactly two arguments are required. Both are evaluated, left then right, before any
         // comparison.
-        Evaluations.checkArgCount(Evaluations.toOperation(str).name(), 2, list);
+        Evaluations.checkArgCount(Evaluations.toOperation(operationName).name(), 2, list);
         ScriptValue left = context.evaluate((ScriptValue) list.get(0));
         ScriptValue right = context.evaluate((ScriptValue) list.get(1));
         boolean comparison;
         boolean result;
         // Two cases negate an equality result, and two reuse lessThan or lessThanOrEqual with the
         // operands swapped.
-        switch (Evaluations.toOperation(str).ordinal()) {
+        switch (Evaluations.toOperation(operationName).ordinal()) {
             case 23:
                 comparison = looseEquals(left, right);
                 result = comparison;
@@ -161,7 +161,7 @@ public final class ComparisonEvaluator extends OperationEvaluator {
                 result = !comparison;
                 break;
             default:
-                rejectOperation(str);
+                rejectOperation(operationName);
                 throw null;
         }
         return result ? ScriptValue.TRUE_VALUE : ScriptValue.FALSE_VALUE;

@@ -41,9 +41,9 @@ public final class DiskLruCacheEntry {
         return sb.toString();
     }
 
-    public final IOException invalidLineError(String[] strArr) throws IOException {
+    public final IOException invalidLineError(String[] parts) throws IOException {
         StringBuilder builder = new StringBuilder("unexpected journal line: ");
-        builder.append(Arrays.toString(strArr));
+        builder.append(Arrays.toString(parts));
         throw new IOException(builder.toString());
     }
 }
