@@ -30,7 +30,7 @@ public final class AesSivKeyFormat extends GeneratedMessageBase<AesSivKeyFormat,
                 }
                 return new AesSivKeyFormat();
             }
-            Object[] objects = {"", "", EnumVerifiers.VERIFIER, "", ""};
+            Object[] objects = {"", "", AnyEnumVerifier.INSTANCE, "", ""};
             return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;

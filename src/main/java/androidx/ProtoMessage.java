@@ -20,7 +20,7 @@ public final class ProtoMessage extends GeneratedMessageBase<ProtoMessage, Proto
             case 1:
                 return (byte) 1;
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.INSTANCE, "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", AnyEnumVerifier.INSTANCE, "", ""});
             case 4:
                 return new ProtoMessage();
             case 5:

@@ -33,6 +33,6 @@ public final class ProtoMessage2 extends LiteMessage {
             }
             return new ProtoMessage2();
         }
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifier.instance});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", AnyEnumVerifier.INSTANCE});
     }
 }
