@@ -47,7 +47,7 @@ public final class CastLogMessage extends GeneratedMessageBase<CastLogMessage, C
             return (byte) 1;
         }
         if (index == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", CastEvent.class, "", ProtoSyntax.SYNTAX});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", CastEvent.class, "", AnyEnumVerifier.INSTANCE});
         }
         if (index == 3) {
             return new CastLogMessage();
