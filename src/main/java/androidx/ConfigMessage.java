@@ -26,7 +26,7 @@ public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, Con
             default:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ConfigCodeVerifier.INSTANCE, "", "", ConfigStatusVerifier.INSTANCE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", AnyEnumVerifier.INSTANCE, "", "", AnyEnumVerifier.INSTANCE});
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -22,7 +22,7 @@ public final class ProtoConfig2 extends GeneratedMessageBase<ProtoConfig2, Proto
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", "", AnyEnumVerifier.INSTANCE, "", "", "", "", "", ValueEnumVerifier.INSTANCE};
+                Object[] objArr = {"", "", "", AnyEnumVerifier.INSTANCE, "", "", "", "", "", AnyEnumVerifier.INSTANCE};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objArr);
