@@ -1,6 +1,6 @@
 package androidx;
 
-public final class AesSivKeyFormat extends GeneratedMessageBase<AesSivKeyFormat, AesSivKeyFormatFactory> {
+public final class AesSivKeyFormat extends GeneratedMessageBase<AesSivKeyFormat, AesSivKeyFormatBuilder> {
     private static final AesSivKeyFormat DEFAULT_INSTANCE;
     private int bitField0_;
     private int keySize_;
@@ -26,7 +26,7 @@ public final class AesSivKeyFormat extends GeneratedMessageBase<AesSivKeyFormat,
                     if (index != 4) {
                         return index != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new AesSivKeyFormatFactory();
+                    return new AesSivKeyFormatBuilder();
                 }
                 return new AesSivKeyFormat();
             }

@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** The key-data message that DefaultKeyManager builds: no known fields. */
+/** The key-data message that KeyDataMessageBuilder builds: no known fields. */
 public final class KeyDataMessage extends SimpleMessage {
     private static final KeyDataMessage DEFAULT_INSTANCE = new KeyDataMessage();
 
@@ -26,6 +26,6 @@ public final class KeyDataMessage extends SimpleMessage {
 
     @Override
     GeneratedMessageLite.Builder newBuilder() {
-        return new DefaultKeyManager();
+        return new KeyDataMessageBuilder();
     }
 }

@@ -2,7 +2,7 @@ package androidx;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-/** The message that DefaultMessage builds: a message with no known fields. */
+/** The message that ProtoRecordBuilder builds: a message with no known fields. */
 public final class ProtoRecord extends SimpleMessage {
     private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
 
@@ -26,6 +26,6 @@ public final class ProtoRecord extends SimpleMessage {
 
     @Override
     GeneratedMessageLite.Builder newBuilder() {
-        return new DefaultMessage();
+        return new ProtoRecordBuilder();
     }
 }

@@ -46,7 +46,7 @@ public class ExoSeekMapsTest {
 
     @Test
     public void transportStreamSearchStartsBeforeProportionalPosition() {
-        SeekMap map = new DurationBoundSource(new TimestampAdjuster(0), 10_000_000, 1_880_000, 256).getSeekMap();
+        SeekMap map = new TsBinarySearchSeeker(new TimestampAdjuster(0), 10_000_000, 1_880_000, 256).getSeekMap();
         assertTrue(map.isSeekable());
         assertEquals(10_000_000, map.getDurationUs());
         long position = map.getSeekPoints(5_000_000).first.position;

@@ -10,8 +10,8 @@ import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 import java.io.IOException;
 
-public final class DurationBoundSource extends BinarySearchSeeker {
-    public DurationBoundSource(TimestampAdjuster adjuster, long duration, long inputLength, int pid) {
+public final class TsBinarySearchSeeker extends BinarySearchSeeker {
+    public TsBinarySearchSeeker(TimestampAdjuster adjuster, long duration, long inputLength, int pid) {
         super(new BinarySearchSeeker.DefaultSeekTimestampConverter(), new PcrSeeker(pid, adjuster), duration, 0, duration + 1, 0, inputLength, TsExtractor.TS_PACKET_SIZE, 940);
     }
 

@@ -1,7 +1,0 @@
-package androidx;
-
-public final class AesSivKeyFormatFactory extends BaseBuilder<AesSivKeyFormat, AesSivKeyFormatFactory> {
-    public AesSivKeyFormatFactory() {
-        super(AesSivKeyFormat.getDefaultInstance());
-    }
-}

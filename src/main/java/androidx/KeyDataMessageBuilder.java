@@ -1,0 +1,7 @@
+package androidx;
+
+public final class KeyDataMessageBuilder extends BaseBuilder {
+    public KeyDataMessageBuilder() {
+        super(KeyDataMessage.getDefaultInstance());
+    }
+}

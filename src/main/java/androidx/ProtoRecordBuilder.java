@@ -1,0 +1,7 @@
+package androidx;
+
+public final class ProtoRecordBuilder extends BaseBuilder {
+    public ProtoRecordBuilder() {
+        super(ProtoRecord.getDefaultInstance());
+    }
+}
